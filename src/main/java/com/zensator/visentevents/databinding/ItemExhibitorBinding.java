@@ -1,0 +1,148 @@
+package com.zensator.visentevents.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zensator.visentevents.R;
+import com.zensator.visentevents.model.Configuration;
+import com.zensator.visentevents.model.MapArea;
+import com.zensator.visentevents.ui.adapter.base.ClickListener;
+import com.zensator.visentevents.ui.adapter.base.ListItem;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Base binding for R.layout.item_exhibitor. It exposes seven views and four bindable variables.
+ * The setters are abstract so the implementation can mark its own dirty bits.
+ */
+public abstract class ItemExhibitorBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView iconFav;
+
+  @NonNull
+  public final ImageView iconMap;
+
+  @NonNull
+  public final ImageView iconNext;
+
+  @NonNull
+  public final CircleImageView image1;
+
+  @NonNull
+  public final TextView text23;
+
+  @NonNull
+  public final TextView text24;
+
+  @NonNull
+  public final TextView text25;
+
+  /**
+   * These four fields are written only by the implementation's setters. Each getter returns the
+   * last value set, or null before any set.
+   */
+  @Bindable
+  protected Integer mPosition;
+
+  @Bindable
+  protected ClickListener<ListItem> mClickListener;
+
+  @Bindable
+  protected MapArea.MapAreaAddressItem mItem;
+
+  @Bindable
+  protected Configuration mConfiguration;
+
+  /**
+   * _localFieldCount is the number of observable fields the binding tracks.
+   * ItemExhibitorBindingImpl passes 0.
+   */
+  protected ItemExhibitorBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView iconFav, ImageView iconMap, ImageView iconNext, CircleImageView image1,
+      TextView text23, TextView text24, TextView text25) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.iconFav = iconFav;
+    this.iconMap = iconMap;
+    this.iconNext = iconNext;
+    this.image1 = image1;
+    this.text23 = text23;
+    this.text24 = text24;
+    this.text25 = text25;
+  }
+
+  public abstract void setPosition(@Nullable Integer position);
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  public abstract void setClickListener(@Nullable ClickListener<ListItem> clickListener);
+
+  @Nullable
+  public ClickListener<ListItem> getClickListener() {
+    return mClickListener;
+  }
+
+  public abstract void setItem(@Nullable MapArea.MapAreaAddressItem item);
+
+  @Nullable
+  public MapArea.MapAreaAddressItem getItem() {
+    return mItem;
+  }
+
+  public abstract void setConfiguration(@Nullable Configuration configuration);
+
+  @Nullable
+  public Configuration getConfiguration() {
+    return mConfiguration;
+  }
+
+  @NonNull
+  public static ItemExhibitorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the component registered with DataBindingUtil as the default. Prefer this over the
+    // deprecated overload.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemExhibitorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemExhibitorBinding>inflateInternal(inflater, R.layout.item_exhibitor, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemExhibitorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemExhibitorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflates with no parent. LayoutInflater then does not apply the layout params of the layout
+    // root until the view is added somewhere.
+    return ViewDataBinding.<ItemExhibitorBinding>inflateInternal(inflater, R.layout.item_exhibitor, null, false, component);
+  }
+
+  public static ItemExhibitorBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemExhibitorBinding bind(@NonNull View view, @Nullable Object component) {
+    // Binds an already inflated view. The cast holds only for a view inflated from item_exhibitor.
+    return (ItemExhibitorBinding)bind(component, view, R.layout.item_exhibitor);
+  }
+}

@@ -1,0 +1,110 @@
+package com.zensator.visentevents.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.zensator.visentevents.R;
+import com.zensator.visentevents.model.Configuration;
+import com.zensator.visentevents.model.PoolQuestion;
+
+/**
+ * Holds the views of item_poll_number and the two values bound into them. The subclass does the
+ * actual view updates.
+ */
+public abstract class ItemPollNumberBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatEditText editText;
+
+  @NonNull
+  public final View line;
+
+  @NonNull
+  public final TextView required;
+
+  @NonNull
+  public final TextView title;
+
+  /**
+   * Last value passed to setItem. It is null until set, and null is accepted.
+   */
+  @Bindable
+  protected PoolQuestion.PollTypeNumber mItem;
+
+  @Bindable
+  protected Configuration mConfiguration;
+
+  protected ItemPollNumberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatEditText editText, View line, TextView required, TextView title) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.editText = editText;
+    this.line = line;
+    this.required = required;
+    this.title = title;
+  }
+
+  /**
+   * The subclass stores the item and schedules a rebind of the answer, title and required badge.
+   */
+  public abstract void setItem(@Nullable PoolQuestion.PollTypeNumber item);
+
+  @Nullable
+  public PoolQuestion.PollTypeNumber getItem() {
+    return mItem;
+  }
+
+  /**
+   * The subclass stores the configuration and schedules a rebind of the colors only.
+   */
+  public abstract void setConfiguration(@Nullable Configuration configuration);
+
+  @Nullable
+  public Configuration getConfiguration() {
+    return mConfiguration;
+  }
+
+  @NonNull
+  public static ItemPollNumberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component. With attachToRoot false, root only supplies layout
+    // params.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPollNumberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemPollNumberBinding>inflateInternal(inflater, R.layout.item_poll_number, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemPollNumberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemPollNumberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemPollNumberBinding>inflateInternal(inflater, R.layout.item_poll_number, null, false, component);
+  }
+
+  public static ItemPollNumberBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemPollNumberBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of an inflated item_poll_number layout.
+    return (ItemPollNumberBinding)bind(component, view, R.layout.item_poll_number);
+  }
+}

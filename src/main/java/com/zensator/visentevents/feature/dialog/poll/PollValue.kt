@@ -1,0 +1,12 @@
+package com.zensator.visentevents.feature.dialog.poll
+
+interface PollValue {
+    val ID : Int
+    /**
+     * value is nullable and untyped, so each implementation decides its type.
+     */
+    val value : Any?
+
+    fun hasAnswer() : Boolean
+    fun requireAnswer() : Boolean
+}

@@ -1,0 +1,11 @@
+package com.zensator.visentevents.util
+
+/**
+ * Defaults leave favourites hidden and off, and setters return null until overridden.
+ */
+interface FavouriteInterface {
+    fun showFavouriteContainer(): Boolean = false
+    fun isFavourite(): Boolean = false
+    fun setFavourite(): Unit? = null
+    fun setUnfavourite(): Unit? = null
+}
