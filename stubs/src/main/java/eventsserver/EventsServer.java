@@ -152,7 +152,7 @@ public final class EventsServer {
     }
 
     private final HttpServer http;
-    private final Gson gson = new GsonBuilder().serializeNulls().create();
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final String apiKey = System.getProperty("events.apiKey", "API_KEY_PLACEHOLDER");
     private final String started = LocalDateTime.now().format(SECONDS);
     private final JsonObject settings;
