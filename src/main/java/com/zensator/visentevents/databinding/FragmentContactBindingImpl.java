@@ -10,7 +10,7 @@ import com.zensator.visentevents.R;
 
 /**
  * Binds the contact screen: the map in the collapsing header gets a marker for the item's address,
- * as in FragmentAccessDetailsBindingImpl. No expression reads Configuration, so setConfiguration
+ * as in FragmentAccessDetailsBindingImpl, and the label shows its name and address. No expression reads Configuration, so setConfiguration
  * only keeps the value.
  */
 public class FragmentContactBindingImpl extends FragmentContactBinding {
@@ -20,19 +20,17 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Slot 0 is the root coordinatorLayout; the views found by id fill slots 1 to 12.
+        // Slot 0 is the root coordinatorLayout and slots 1 to 3 the views tagged binding_1 to
+        // binding_3 (appBar, text3, text4); the views found by id fill slots 4 to 12.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.app_bar, 1);
-        sViewsWithIds.put(R.id.background, 2);
-        sViewsWithIds.put(R.id.container, 3);
-        sViewsWithIds.put(R.id.image2, 4);
-        sViewsWithIds.put(R.id.label, 5);
-        sViewsWithIds.put(R.id.recycler_view, 6);
-        sViewsWithIds.put(R.id.space1, 7);
-        sViewsWithIds.put(R.id.space2, 8);
-        sViewsWithIds.put(R.id.swipeRefreshLayout, 9);
-        sViewsWithIds.put(R.id.text3, 10);
-        sViewsWithIds.put(R.id.text4, 11);
+        sViewsWithIds.put(R.id.background, 4);
+        sViewsWithIds.put(R.id.container, 5);
+        sViewsWithIds.put(R.id.image2, 6);
+        sViewsWithIds.put(R.id.label, 7);
+        sViewsWithIds.put(R.id.recycler_view, 8);
+        sViewsWithIds.put(R.id.space1, 9);
+        sViewsWithIds.put(R.id.space2, 10);
+        sViewsWithIds.put(R.id.swipeRefreshLayout, 11);
         sViewsWithIds.put(R.id.toolbar_layout, 12);
     }
 
@@ -42,20 +40,23 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
     private FragmentContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.appbar.AppBarLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
-            , (de.hdodenhof.circleimageview.CircleImageView) bindings[4]
+            , (android.widget.ImageView) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.FrameLayout) bindings[7]
-            , (android.widget.FrameLayout) bindings[8]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
+            , (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0]
+            , (de.hdodenhof.circleimageview.CircleImageView) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.FrameLayout) bindings[9]
+            , (android.widget.FrameLayout) bindings[10]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[11]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (com.google.android.material.appbar.CollapsingToolbarLayout) bindings[12]
             );
+        this.appBar.setTag(null);
         this.coordinatorLayout.setTag(null);
+        this.text3.setTag(null);
+        this.text4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -133,11 +134,28 @@ public class FragmentContactBindingImpl extends FragmentContactBinding {
         }
         com.zensator.visentevents.model.Address item = mItem;
         androidx.fragment.app.FragmentManager fragmentManager = mFragmentManager;
+        java.lang.String itemName = null;
+        java.lang.String itemAddress = null;
+
+        // 0x5 is item or the first pass. A null item leaves both label texts null.
+        if ((dirtyFlags & 0x5L) != 0) {
+            if (item != null) {
+                // read item.name
+                itemName = item.getName();
+                // read item.address
+                itemAddress = item.getAddress();
+            }
+        }
 
         // 0x7 is item, fragmentManager or the first pass. A null item leaves the map untouched.
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.zensator.visentevents.util.MapUtilsKt.addMarker(this.appBar, item, fragmentManager);
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text3, itemName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.text4, itemAddress);
         }
     }
     // dirty flag

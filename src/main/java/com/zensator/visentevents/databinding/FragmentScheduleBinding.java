@@ -26,10 +26,19 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
   public final ImageView background;
 
   @NonNull
+  public final ImageView clear;
+
+  @NonNull
   public final ConstraintLayout container;
 
   @NonNull
+  public final ImageView loupe;
+
+  @NonNull
   public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ConstraintLayout searchContainer;
 
   @NonNull
   public final EditText searchEditText;
@@ -40,11 +49,14 @@ public abstract class FragmentScheduleBinding extends ViewDataBinding {
   @Bindable
   protected Configuration mConfiguration;
 
-  protected FragmentScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView background, ConstraintLayout container, RecyclerView recyclerView, EditText searchEditText, SwipeRefreshLayout swipeRefreshLayout) {
+  protected FragmentScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView background, ImageView clear, ConstraintLayout container, ImageView loupe, RecyclerView recyclerView, ConstraintLayout searchContainer, EditText searchEditText, SwipeRefreshLayout swipeRefreshLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
+    this.clear = clear;
     this.container = container;
+    this.loupe = loupe;
     this.recyclerView = recyclerView;
+    this.searchContainer = searchContainer;
     this.searchEditText = searchEditText;
     this.swipeRefreshLayout = swipeRefreshLayout;
   }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,8 +19,8 @@ import com.zensator.visentevents.model.Configuration;
 import com.zensator.visentevents.model.HeaderItem;
 
 /**
- * Binding for R.layout.fragment_settings: the notifications switch, the clear-favourites button and
- * the image whose long press sends a test message.
+ * Binding for R.layout.fragment_settings: the header (icon and title), the notifications switch
+ * and the clear-favourites button. A long press on the icon sends a test message.
  */
 public abstract class FragmentSettingsBinding extends ViewDataBinding {
   @NonNull
@@ -34,18 +35,22 @@ public abstract class FragmentSettingsBinding extends ViewDataBinding {
   @NonNull
   public final ImageView image9;
 
+  @NonNull
+  public final TextView settingsTitle;
+
   @Bindable
   protected HeaderItem mHeader;
 
   @Bindable
   protected Configuration mConfiguration;
 
-  protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView background, Button button16, AppCompatCheckBox checkbox12, ImageView image9) {
+  protected FragmentSettingsBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView background, Button button16, AppCompatCheckBox checkbox12, ImageView image9, TextView settingsTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.background = background;
     this.button16 = button16;
     this.checkbox12 = checkbox12;
     this.image9 = image9;
+    this.settingsTitle = settingsTitle;
   }
 
   public abstract void setHeader(@Nullable HeaderItem header);
