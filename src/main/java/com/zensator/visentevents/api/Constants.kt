@@ -10,7 +10,8 @@ class Constants {
         /**
          * Setters are private, so these values change only inside this companion.
          */
-        var URL = "https://events.example"
+        // A run or a test can point the app at another server with -Devents.url=...
+        var URL = System.getProperty("events.url") ?: "https://events.example"
             private set
 
         var API_KEY = "API_KEY_PLACEHOLDER"

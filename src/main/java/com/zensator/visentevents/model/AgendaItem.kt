@@ -46,17 +46,17 @@ data class AgendaItem(
 
             val ai = global.agenda_items?.toMutableList()
             ai?.let {
-                val ongoing = ai.filter { it.getPeriod() == TimePeriod.ONGOING }
+                val ongoing = ai.filter { it.period == TimePeriod.ONGOING }
 
-                result.add(HeaderItem(drawable = R.drawable.icon_clock, titleText = context.getString(R.string.ongoing_events)))
+                result.add(HeaderItem(icon = R.drawable.icon_clock, title = context.getString(R.string.ongoing_events)))
                 if (ongoing.isNotEmpty()) {
                     result.addAll(getListWithData(ongoing, global))
                 } else {
                     result.add(EmptyOngoingHeaderAgendaItem())
                 }
 
-                result.add(HeaderItem(drawable = R.drawable.icon_favourite, titleText = context.getString(R.string.favourite_events)))
-                val faved = ai.filter { it.getPeriod() != TimePeriod.ONGOING && it.isFavourite }
+                result.add(HeaderItem(icon = R.drawable.icon_favourite, title = context.getString(R.string.favourite_events)))
+                val faved = ai.filter { it.period != TimePeriod.ONGOING && it.isFavourite }
                 if (faved.isNotEmpty()) {
                     result.addAll(getListWithData(faved, global))
                 } else {
@@ -76,7 +76,7 @@ data class AgendaItem(
                 }
 
 
-                val future = ai.filter { it.getPeriod() == TimePeriod.FUTURE && !it.isFavourite }
+                val future = ai.filter { it.period == TimePeriod.FUTURE && !it.isFavourite }
                 val futureWithData = getListWithData(future, global).toMutableList()
 
                 return Pair(result, futureWithData)
@@ -95,7 +95,7 @@ data class AgendaItem(
             val ai = global.agenda_items?.toMutableList()
             ai?.let {
                 val ongoing = ai
-                        .filter { it.getPeriod() != TimePeriod.UNDEFINED }
+                        .filter { it.period != TimePeriod.UNDEFINED }
                         .let {
                             if (categoryId == null) it
                             else it.filter { it.categoryId == categoryId!! }
@@ -121,7 +121,7 @@ data class AgendaItem(
                                 if (sortedList.isNotEmpty()) {
                                     // A header is added only when its group still has items after
                                     // text filtering, so no empty sections appear.
-                                    result.add(HeaderItem(R.drawable.icon_location, titleText = mp?.name ?: ""))
+                                    result.add(HeaderItem(R.drawable.icon_location, title = mp?.name ?: ""))
                                     result.addAll(sortedList)
                                 }
                             }
@@ -149,7 +149,7 @@ data class AgendaItem(
                         sortedByDate.forEach { (date, list) ->
                             getListWithData(list, global, filterString, sortTimeDescending).let { sortedList ->
                                 if (sortedList.isNotEmpty()) {
-                                    result.add(HeaderItem(R.drawable.icon_calendar, titleText = TimeInterface.getDateTime("yyyy-MM-dd", "EEEE, dd.MM.yyyy", date)))
+                                    result.add(HeaderItem(R.drawable.icon_calendar, title = TimeInterface.getDateTime("yyyy-MM-dd", "EEEE, dd.MM.yyyy", date)))
 
                                     result.addAll(sortedList)
                                 }
@@ -224,11 +224,11 @@ data class AgendaItem(
     override fun showFavouriteContainer() = true
 
     // Favouriting and unfavouriting both go through the same call.
-    override fun setFavourite() = HawkManager.changeFavEvent(this)
-    override fun setUnfavourite() = HawkManager.changeFavEvent(this)
+    override fun setFavourite() { HawkManager.changeFavEvent(this) }
+    override fun setUnfavourite() { HawkManager.changeFavEvent(this) }
 
 
-    override fun getApiRead(api: ApiInterface): Call<ReadDetails> = api.readDetails(module = "agenda", submodule = "agenda_items", agendaItem = id)
+    override fun getApiRead(api: ApiInterface): Call<ReadDetails> = api.readDetails(module = "agenda", model = "agenda_items", id = id)
     override fun getPoolDetails(api: ApiInterface): Call<PoolDetails> = api.pollStatus(modelType = "AgendaItem", modelId = id)
     override fun sendPoolAnswers(api: ApiInterface, data: HashMap<Int, Any>): Call<PollAnswersResponse> = api.pollAnswer(modelType = "AgendaItem", modelId = id, body = PollAnswersBody(data))
 
@@ -236,26 +236,21 @@ data class AgendaItem(
         get() = datetimeStart
     override val endDateTime: String?
         get() = datetimeEnd
-    override val image: String?
-        get() = iconUrl
+    override fun getImage(): String? = iconUrl
 
     // Combines the class, the id and the title. For example, id 12 with the name "Keynote" gives
     // "class com.zensator.visentevents.model.AgendaItem12#Keynote".
-    override val uniqueModelKey: String?
-        get() = "${this.javaClass}$id#$readTitle"
+    override fun getUniqueModelKey(): String = "${this.javaClass}$id#${getReadTitle()}"
 
-    override val shareContent: ReadInterface.ShareContent
-        get() = ReadInterface.ShareContent.create("$name\n${getStartFormatTime("EEEE, dd.MM.yyyy, HH:mm")} - ${getEndFormatTime("EEEE, dd.MM.yyyy, HH:mm")}\n$shortContent", image)
-    override val showAudienceQuestion: ReadInterface.AudienceQuestion?
-        get() = if (audience_question_enabled == true) ReadInterface.AudienceQuestion(id, audienceQuestionsOnlyForRegistered) else null
+    override fun getShareContent(): ReadInterface.ShareContent =
+        ReadInterface.ShareContent.create("$name\n${getStartFormatTime("EEEE, dd.MM.yyyy, HH:mm")} - ${getEndFormatTime("EEEE, dd.MM.yyyy, HH:mm")}\n$shortContent", getImage())
+    override fun showAudienceQuestion(): ReadInterface.AudienceQuestion? = if (audience_question_enabled == true) ReadInterface.AudienceQuestion(id, audienceQuestionsOnlyForRegistered) else null
 
     override val isFavourite: Boolean
         get() = HawkManager.isFavEvent(this)
 
-    override val readTitle: String?
-        get() = name
-    override val readSubtitle: String?
-        get() = getStartFormatTime("EEEE, dd.MM.yyyy, HH:mm")
+    override fun getReadTitle(): String? = name
+    override fun getReadSubtitle(): String? = getStartFormatTime("EEEE, dd.MM.yyyy, HH:mm")
 
     // Reads the fields in the same order as writeToParcel writes them
     constructor(parcel: Parcel) : this(

@@ -35,22 +35,22 @@ data class Article (
         api.readDetails(type = "articles", id = id)
 
     override fun getPoolDetails(api: ApiInterface): Call<PoolDetails> =
-        api.pollStatus(type = "Article", id = id)
+        api.pollStatus(modelType = "Article", modelId = id)
 
     override fun sendPoolAnswers(api: ApiInterface, data: HashMap<Int, Any>): Call<PollAnswersResponse> =
-        api.pollAnswer(type = "Article", id = id, body = PollAnswersBody(data))
+        api.pollAnswer(modelType = "Article", modelId = id, body = PollAnswersBody(data))
 
     /**
      * A changed title gives a different key, and a null title is embedded as "null".
      */
     override fun getUniqueModelKey() = "${this.javaClass}$id#${getReadTitle()}"
 
-    override fun getStartDateTime(): String? = datetimeCreated
+    override val startDateTime: String? get() = datetimeCreated
     /**
      * Six fractional-second digits, e.g. "2020-01-02T10:20:30.123456".
      */
-    override fun getStartDateTimeFormat(): String = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS"
-    override fun getEndDateTime(): Nothing? = null
+    override val startDateTimeFormat: String get() = "yyyy-MM-dd'T'HH:mm:ss.SSSSSS"
+    override val endDateTime: String? get() = null
 
     /**
      * Returns null when global, its polls, or a poll with the matching id is missing.

@@ -14,14 +14,14 @@ class BasicConfiguration(
                 return last_update_date != null
         }
 
-        override fun getStartDateTime(): String? {
+        override val startDateTime: String? get() {
                 return last_update_date
         }
 
         /**
          * There is no end time, so TimeInterface callers always get null.
          */
-        override fun getEndDateTime(): Nothing? {
+        override val endDateTime: String? get() {
                 return null
         }
 }

@@ -53,13 +53,13 @@ class Global(
                     if (it.isNotEmpty()){
                         // The header is added before its entries, so each group's rows follow
                         // their own header.
-                        list.add(HeaderItem.create(icon = R.drawable.icon_calendar, title = R.string.agenda_items))
+                        list.add(HeaderItem.create(icon = R.drawable.icon_calendar, text = R.string.agenda_items))
                         it.forEach {
                             // A null agenda item name becomes an empty title instead of failing.
                             // Articles do the same with a null title.
                             list.add(
                                 NoteObject(it.name
-                                    ?: "", it.readPlaceholderImage,
+                                    ?: "", it.getReadPlaceholderImage(),
                                     readInterface = it
                                 )
                             )
@@ -72,12 +72,12 @@ class Global(
                     HawkManager.hasNote(it)
                 }.let {
                     if (it.isNotEmpty()){
-                        list.add(HeaderItem.create(icon = R.drawable.icon_person, title = R.string.PEOPLE))
+                        list.add(HeaderItem.create(icon = R.drawable.icon_person, text = R.string.PEOPLE))
                         it.forEach {
                             list.add(
                                 NoteObject(
                                     title = "${it.firstname} ${it.lastname}",
-                                    icon =  it.readPlaceholderImage,
+                                    icon =  it.getReadPlaceholderImage(),
                                     readInterface = it
                                 )
                             )
@@ -90,11 +90,11 @@ class Global(
                     HawkManager.hasNote(it)
                 }.let {
                     if (it.isNotEmpty()){
-                        list.add(HeaderItem.create(icon = R.drawable.icon_news, title = R.string.NEWS))
+                        list.add(HeaderItem.create(icon = R.drawable.icon_news, text = R.string.NEWS))
                         it.forEach {
                             list.add(
                                 NoteObject(it.title
-                                    ?: "", it.readPlaceholderImage,
+                                    ?: "", it.getReadPlaceholderImage(),
                                     readInterface = it
                                 )
                             )

@@ -21,7 +21,7 @@ data class HeaderItem(
         fun create(icon: Int, text: Int): HeaderItem {
             return HeaderItem(
                 icon = icon,
-            title = App.daggerComponent.getAppContext().getString(text),
+            title = App.daggerComponent.appContext.getString(text),
             titleResource = text
             )
         }

@@ -45,11 +45,11 @@ data class MapPoint( @SerializedName("map_area_id") val mapAreaId : Int? = null,
     }
 
     override fun getPoolDetails(api: ApiInterface): Call<PoolDetails> {
-        return api.pollStatus(model = "MapPoint", id = this.id)
+        return api.pollStatus(modelType = "MapPoint", modelId = this.id)
     }
 
     override fun sendPoolAnswers(api: ApiInterface, data: HashMap<Int, Any>): Call<PollAnswersResponse> {
-        return api.pollAnswer(model = "MapPoint", id = this.id, body = PollAnswersBody(data))
+        return api.pollAnswer(modelType = "MapPoint", modelId = this.id, body = PollAnswersBody(data))
     }
 
     /**
@@ -64,7 +64,7 @@ data class MapPoint( @SerializedName("map_area_id") val mapAreaId : Int? = null,
      * com.zensator.visentevents.model.MapPoint12#Hall A".
      */
     override fun getUniqueModelKey(): String {
-        return javaClass.toString() + id + "#" + this.readTitle
+        return javaClass.toString() + id + "#" + getReadTitle()
     }
 
     override fun getShareContent(): ReadInterface.ShareContent {
@@ -278,9 +278,8 @@ data class MapPoint( @SerializedName("map_area_id") val mapAreaId : Int? = null,
         }
     }
 
-    override fun isFavourite(): Boolean {
-        return HawkManager.isFavMapPoint(this)
-    }
+    override val isFavourite: Boolean
+        get() = HawkManager.isFavMapPoint(this)
 
     override fun getReadTitle() = name
     /**

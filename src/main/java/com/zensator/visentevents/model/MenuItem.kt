@@ -158,7 +158,7 @@ data class MenuItem(
         /**
          * Builds an item carrying only its type, with the type's argument-free bundle.
          */
-        constructor(menuItemType: MenuItemType) : this(MenuItem(menuItemType), menuItemType.getBundle())
+        constructor(menuItemType: MenuItemType) : this(MenuItem(menuItemType), menuItemType.bundle)
 
     }
 

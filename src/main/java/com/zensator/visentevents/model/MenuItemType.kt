@@ -278,7 +278,7 @@ enum class MenuItemType {
         override fun getBundle(menuItem: com.zensator.visentevents.model.MenuItem, global: Global): Bundle? =
             Bundle()
                 .addValueKey(TYPE, true)
-                .addValueKey(ProfileFragment.isRegisterFromEventList(), false)
+                .addValueKey(ProfileFragment.isRegisterFromEventList, false)
         override fun getFragment(): Class<out BaseFragment> = ProfileFragment::class.java
         override fun getFragmentId(): Int = R.id.profile
     },
@@ -286,7 +286,7 @@ enum class MenuItemType {
         override fun getBundle(menuItem: com.zensator.visentevents.model.MenuItem, global: Global): Bundle? =
             Bundle()
                 .addValueKey(TYPE, true)
-                .addValueKey(ProfileFragment.isRegisterFromEventList(), true)
+                .addValueKey(ProfileFragment.isRegisterFromEventList, true)
         override fun getFragment(): Class<out BaseFragment> = ProfileFragment::class.java
         override fun getFragmentId(): Int = R.id.profile
     },
@@ -385,7 +385,7 @@ enum class MenuItemType {
      * bundle is looked up from those objects therefore see only what a default-constructed
      * instance holds.
      */
-    open fun getBundle() = getBundle(com.zensator.visentevents.model.MenuItem(), Global())
+    open val bundle get() = getBundle(com.zensator.visentevents.model.MenuItem(), Global())
     open fun getBundle(menuItem: com.zensator.visentevents.model.MenuItem, global: Global): Bundle? = null
     abstract fun getFragment(): Class<out BaseFragment>
 

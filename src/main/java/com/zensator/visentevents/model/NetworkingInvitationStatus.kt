@@ -15,7 +15,7 @@ enum class NetworkingInvitationStatus {
         override fun getStatusColor(): String? {
             // Read from the configuration on each call, so this is null while no configuration is
             // available.
-            return Definitions.getConfiguration()?.warningColor
+            return Definitions.configuration?.warningColor
         }
     },
 
@@ -26,7 +26,7 @@ enum class NetworkingInvitationStatus {
         override fun getStatusColor(): String? {
             // Both rejection states share errorColor, just as sent and received share
             // warningColor.
-            return Definitions.getConfiguration()?.errorColor
+            return Definitions.configuration?.errorColor
         }
     },
 
@@ -35,7 +35,7 @@ enum class NetworkingInvitationStatus {
             return R.string.status_invitation_rejected_by_me
         }
         override fun getStatusColor(): String? {
-            return Definitions.getConfiguration()?.errorColor
+            return Definitions.configuration?.errorColor
         }
     },
 
@@ -44,7 +44,7 @@ enum class NetworkingInvitationStatus {
             return R.string.status_invitation_accepted
         }
         override fun getStatusColor(): String? {
-            return Definitions.getConfiguration()?.okColor
+            return Definitions.configuration?.okColor
         }
     },
 
@@ -53,7 +53,7 @@ enum class NetworkingInvitationStatus {
             return R.string.status_invitation_received
         }
         override fun getStatusColor(): String? {
-            return Definitions.getConfiguration()?.warningColor
+            return Definitions.configuration?.warningColor
         }
     },
 

@@ -43,7 +43,7 @@ class NetworkingPerson(
             return String.format(
                     "%s %s %s",
                     post,
-                    App.daggerComponent.getAppContext().getString(R.string.AT),
+                    App.daggerComponent.appContext.getString(R.string.AT),
                     company
             )
         }

@@ -15,7 +15,7 @@ data class NotificationsRegisteredEvents (
         notificationsRegisteredEvents?.let { events ->
             events.forEach {
                 it.slug?.let { slug ->
-                    if (slug == Definitions.getConfiguration()?.slug)
+                    if (slug == Definitions.configuration?.slug)
                         return true
                 }
             }

@@ -68,16 +68,16 @@ data class Person(@field:SerializedName("firstname")
      * readDetails is given the type "people", while the poll calls are given "Person".
      */
     override fun getApiRead(api: ApiInterface): Call<ReadDetails> = api.readDetails(type = "people", id = id)
-    override fun getPoolDetails(api: ApiInterface): Call<PoolDetails> = api.pollStatus(type = "Person", id = id)
+    override fun getPoolDetails(api: ApiInterface): Call<PoolDetails> = api.pollStatus(modelType = "Person", modelId = id)
 
-    override fun sendPoolAnswers(api: ApiInterface, data: HashMap<Int, Any>): Call<PollAnswersResponse> = api.pollAnswer(type = "Person", id = id, body = PollAnswersBody(data))
+    override fun sendPoolAnswers(api: ApiInterface, data: HashMap<Int, Any>): Call<PollAnswersResponse> = api.pollAnswer(modelType = "Person", modelId = id, body = PollAnswersBody(data))
     /**
      * For id 7 and title "Ann Lee" the key is the class string, then "7#Ann Lee".
      */
     override fun getUniqueModelKey(): String = this.javaClass.toString() + id.toString() + "#" + getReadTitle()
     override fun getShareContent(): ReadInterface.ShareContent {
         val readTitle = "$firstname $lastname\n$shortContent"
-        return ReadInterface.ShareContent.create(readTitle, getImage())
+        return ReadInterface.ShareContent.create(getReadTitle(), getImage())
     }
 
     /**

@@ -16,7 +16,7 @@ class PoolQuestion(
 ) {
     data class PollTypeText(var answer: String? = null, val pollQuestion: PoolQuestion) : ListItem, PollValue {
 
-        override fun getID(): Int {
+        override val ID: Int get() {
             return pollQuestion.id
         }
 
@@ -24,7 +24,7 @@ class PoolQuestion(
          * Never null: a missing answer becomes an empty string, which lets hasAnswer cast to
          * String.
          */
-        override fun getValue(): Any {
+        override val value: Any get() {
             return try {
                 answer ?: ""
             } catch (e: Exception) {
@@ -37,20 +37,20 @@ class PoolQuestion(
         }
 
         override fun hasAnswer(): Boolean {
-            return (getValue() as String).isNotEmpty()
+            return (value as String).isNotEmpty()
         }
     }
 
     data class PollTypeFivePointScale(var answer: String? = null, val pollQuestion: PoolQuestion) : ListItem, PollValue {
 
-        override fun getID(): Int {
+        override val ID: Int get() {
             return pollQuestion.id
         }
 
         /**
          * Null or non-numeric text becomes 0, so "3" gives 3 and "abc" gives 0.
          */
-        override fun getValue(): Any {
+        override val value: Any get() {
             return try {
                 answer?.toInt() ?: 0
             } catch (e: Exception) {
@@ -64,17 +64,17 @@ class PoolQuestion(
 
         override fun hasAnswer(): Boolean {
             // Only positive values count as answered, so 0 means no answer.
-            return (getValue() as Int) > 0
+            return (value as Int) > 0
         }
     }
 
     data class PollTypeTenPointScale(var answer: String? = null, val pollQuestion: PoolQuestion) : ListItem, PollValue {
 
-        override fun getID(): Int {
+        override val ID: Int get() {
             return pollQuestion.id
         }
 
-        override fun getValue(): Any {
+        override val value: Any get() {
             return try {
                 answer?.toInt() ?: 0
             } catch (e: Exception) {
@@ -87,20 +87,20 @@ class PoolQuestion(
         }
 
         override fun hasAnswer(): Boolean {
-            return (getValue() as Int) > 0
+            return (value as Int) > 0
         }
     }
 
     data class PollTypeNumber(var answer: String? = null, val pollQuestion: PoolQuestion) : ListItem, PollValue {
 
-        override fun getID(): Int {
+        override val ID: Int get() {
             return pollQuestion.id
         }
 
         /**
          * Parses like the scale types: "12" gives 12, and null or unparsable text gives 0.
          */
-        override fun getValue(): Any {
+        override val value: Any get() {
             return try {
                 answer?.toInt() ?: 0
             } catch (e: Exception) {
@@ -114,7 +114,7 @@ class PoolQuestion(
 
         override fun hasAnswer(): Boolean {
             // Only positive numbers count as answered; 0 and negative values read as no answer.
-            return (getValue() as Int) > 0
+            return (value as Int) > 0
         }
     }
 }

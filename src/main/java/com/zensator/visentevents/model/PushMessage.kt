@@ -47,7 +47,7 @@ data class PushMessage(
             return TAG
         }
 
-        private var TAG = "zensator.com.model.PushMessage"
+        const val TAG = "zensator.com.model.PushMessage"
 
         data class RemovePushMessage(val pushMessage: PushMessage) : ListItem
     }

@@ -11,7 +11,7 @@ data class Question(@SerializedName("id") val id: Int,
                     @SerializedName("user_name") val userName: String?,
                     @SerializedName("likes_count") val likesCount: Int?) : ListItem, TimeInterface {
 
-    override fun getStartDateTime(): String? {
+    override val startDateTime: String? get() {
         return datetimeCreated
     }
 
@@ -19,14 +19,14 @@ data class Question(@SerializedName("id") val id: Int,
      * Expects six fractional-second digits after the seconds. datetime_created must arrive in
      * exactly this shape.
      */
-    override fun getStartDateTimeFormat(): String {
+    override val startDateTimeFormat: String get() {
         return "yyyy-MM-dd'T'HH:mm:ss.SSSSSS"
     }
 
     /**
      * Questions have no end time, so this is always null.
      */
-    override fun getEndDateTime(): Nothing? {
+    override val endDateTime: String? get() {
         return null
     }
 

@@ -96,3 +96,7 @@ fun ImageView.flipUrlsImage(urls: List<String>, unit: () -> Unit) =
         context.getBitmapList(urls, { flip(it.toMutableList(), unit) })
 
 fun ImageView.flipUrlsImage(urls: Array<String>, unit: () -> Unit) = flipUrlsImage(urls.toList(), unit)
+
+@JvmName("showBitmapImageOf")
+fun showBitmapImage(view: ImageView, progressBar: ProgressBar?, url: String?, unit: () -> Unit) =
+    view.showBitmapImage(progressBar, url, unit)

@@ -38,3 +38,7 @@ fun AppBarLayout.disableParentClick(disable: Boolean?) {
         layoutParams.behavior = mAppBarCoordinatorBehavior
     }
 }
+
+@JvmName("changeLabelPositionOf")
+fun changeLabelPosition(appBar: AppBarLayout, verticalOffset: Int, label: ConstraintLayout, disableAlfa: Boolean) =
+    appBar.changeLabelPosition(verticalOffset, label, disableAlfa)

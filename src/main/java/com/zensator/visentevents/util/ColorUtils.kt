@@ -64,3 +64,10 @@ fun String?.parseColorWithAlphaOr(alpha: Int, color: Int): Int {
         }
     } else color
 }
+
+// Plain forms of the extensions above, for callers that pass the receiver first.
+@JvmName("setStatusBarColorOf")
+fun setStatusBarColor(activity: Activity, color: Int) = activity.setStatusBarColor(color)
+
+@JvmName("orOf")
+fun or(color: String?, default: Int): Int = color.or(default)

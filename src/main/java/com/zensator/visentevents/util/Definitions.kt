@@ -25,7 +25,7 @@ object Definitions {
         Definitions.configuration = configuration
     }
 
-    fun getCurrentLocale(): Locale {
+    val currentLocale: Locale get() {
         val valueToReturn = configuration?.lang ?: "pl"
         return Locale(valueToReturn)
     }

@@ -5,7 +5,7 @@ package com.zensator.visentevents.util
  */
 interface FavouriteInterface {
     fun showFavouriteContainer(): Boolean = false
-    fun isFavourite(): Boolean = false
+    val isFavourite: Boolean get() = false
     fun setFavourite(): Unit? = null
     fun setUnfavourite(): Unit? = null
 }

@@ -14,8 +14,7 @@ import com.zensator.visentevents.model.NetworkingProfile
 import com.zensator.visentevents.model.PushMessage
 import com.zensator.visentevents.model.RegisteredEvent
 
-enum class HawkManager {
-    INSTANCE;
+object HawkManager {
 
     /**
      * These strings are Hawk storage keys, so changing one leaves values saved under the old
@@ -41,7 +40,7 @@ enum class HawkManager {
     fun updateProfileData(response: NetworkingProfile?) {
         // The stored token is read before the overwrite because the incoming profile's token is
         // replaced with it. A null response writes nothing.
-        val act_token = profileData?.token
+        val act_token = getProfileData()?.token
         response?.let {
             it.token = act_token
             Hawk.put(PROFILE_DATA, it)
@@ -50,7 +49,7 @@ enum class HawkManager {
     fun updateProfileData(list: MutableList<RegisteredEvent>?) {
         // With no stored profile this does nothing, so registered events are never saved without
         // one.
-        val profileData = profileData ?: return
+        val profileData = getProfileData() ?: return
         profileData.registered_events = list
         Hawk.put(PROFILE_DATA, profileData)
 
@@ -60,15 +59,14 @@ enum class HawkManager {
         Hawk.put(PROFILE_DATA, response)
     }
 
-    val profileData: NetworkingProfile?
-        get() = Hawk.get(PROFILE_DATA, null)
+    fun getProfileData(): NetworkingProfile? = Hawk.get(PROFILE_DATA, null)
 
-    fun hasLoginData() = profileData != null
+    fun hasLoginData() = getProfileData() != null
 
     fun addPushMessage(pushMessage: PushMessage) {
         // The filtered list is written back, so stored messages for other event slugs are dropped
         // from PUSH_LIST.
-        val list = getPushMessage()
+        val list = this.pushMessage
         list.add(pushMessage)
         Hawk.put(PUSH_LIST, list)
     }
@@ -77,7 +75,7 @@ enum class HawkManager {
      * With a non-empty configuration slug, only messages with no event or with that event's slug
      * are returned.
      */
-    fun getPushMessage(): MutableList<PushMessage> {val userSlug = Definitions.configuration?.slug ?: ""
+    val pushMessage: MutableList<PushMessage> get() {val userSlug = Definitions.configuration?.slug ?: ""
         return if(userSlug.isEmpty())
             Hawk.get(PUSH_LIST, mutableListOf())
         else
@@ -88,23 +86,21 @@ enum class HawkManager {
     fun removePushMessage(pushMessage: PushMessage) {
         // Removal matches by equals on the filtered list, which is then stored in place of the
         // whole list.
-        val list = getPushMessage()
+        val list = this.pushMessage
         list.remove(pushMessage)
         Hawk.put(PUSH_LIST, list)
     }
     fun setPushMessageAsRead(pushMessage: PushMessage){
-        Hawk.put(PUSH_LIST, getPushMessage().replace(pushMessage) { it == pushMessage })
+        Hawk.put(PUSH_LIST, this.pushMessage.replace(pushMessage) { it == pushMessage })
 
     }
     fun clearPushMessage() {
         Hawk.put(PUSH_LIST, mutableListOf<PushMessage>())
     }
 
-    val pushMessagesUnreadedCount: Int
-        get() = getPushMessage().filter { !it.isRead }.size
+    fun getPushMessagesUnreadedCount(): Int = pushMessage.filter { !it.isRead }.size
 
-    val isNotificationOn: Boolean
-        get() = Hawk.get(NOTIFICATION, true)
+    fun isNotificationOn(): Boolean = Hawk.get(NOTIFICATION, true)
 
     fun setNotifications(decision: Boolean) = Hawk.put(NOTIFICATION, decision)
 
@@ -120,8 +116,7 @@ enum class HawkManager {
         saveConfiguration(null)
     }
 
-    val configuration: Configuration?
-        get() = Hawk.get(REMEMBER_CONFIGURATION)
+    fun getConfiguration(): Configuration? = Hawk.get(REMEMBER_CONFIGURATION)
 
 
     // ---------------------------------------------------------------------------------------
@@ -218,7 +213,7 @@ enum class HawkManager {
 
     fun isRated(read: ReadInterface?): Boolean {
         return read?.let {
-            ratedList.contains(read.uniqueModelKey)
+            ratedList.contains(read.getUniqueModelKey())
         } ?: false
 
     }
@@ -227,7 +222,7 @@ enum class HawkManager {
         // The key is appended even if already present. isRated only checks containment, so
         // duplicates do not change its result.
         ratedList.apply {
-            add(read.uniqueModelKey)
+            add(read.getUniqueModelKey())
         }.also {
             Hawk.put(RATED_LIST, it)
         }
@@ -241,11 +236,11 @@ enum class HawkManager {
 
     fun getNote(readInterface: ReadInterface): String {
         val map = Hawk.get(NOTE_MAP, LinkedHashMap<String,String>())
-        return map[readInterface.uniqueModelKey] ?: ""
+        return map[readInterface.getUniqueModelKey()] ?: ""
     }
     fun updateNote(readInterface: ReadInterface, note: String){
         val map = Hawk.get(NOTE_MAP, LinkedHashMap<String, String>())
-        map[readInterface.uniqueModelKey] = note
+        map[readInterface.getUniqueModelKey()] = note
         Hawk.put(NOTE_MAP, map)
     }
     fun getPdfNote(url:String): String {

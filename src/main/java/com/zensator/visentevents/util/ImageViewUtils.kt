@@ -32,3 +32,7 @@ fun Context.getBitmapImage(url: String?, ready : (Bitmap) -> Unit, error: (() ->
         error?.invoke()
     }
 }
+
+@JvmName("getBitmapImageOf")
+fun getBitmapImage(context: Context, url: String?, ready: (Bitmap) -> Unit, error: (() -> Unit)? = null) =
+    context.getBitmapImage(url, ready, error)

@@ -47,7 +47,7 @@ fun SupportMapFragment.initMapWithPoint(context: Context, address: Address) {
         val marker = googleMap.addMarker(
             MarkerOptions().position(latLng)
                 .title(address.name)
-                .snippet(address.address)
+                .snippet(address.getAddress())
                 .icon(MapUtils.bitmapDescriptorFromVector(context, R.drawable.icon_place))
         )
         // Opens the info window without waiting for a tap.

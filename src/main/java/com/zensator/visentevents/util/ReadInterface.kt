@@ -38,7 +38,7 @@ interface ReadInterface : ListItem, FavouriteInterface {
 
     fun getBackgroundImage(): String? = null
 
-    fun getReadTitle(): String
+    fun getReadTitle(): String?
 
     fun getReadSubtitle(): String? = null
 
@@ -48,13 +48,13 @@ interface ReadInterface : ListItem, FavouriteInterface {
     fun showIconInDetails(): Boolean? = true
     fun getApiRead(api: ApiInterface): Call<ReadDetails>
 
-    fun getAgendaItems(global: Global): List<AgendaItem.AgendaPoolItem>? = null
+    fun getAgendaItems(global: Global?): List<AgendaItem.AgendaPoolItem>? = null
 
-    fun getMapArea(global: Global): MapArea.MapAreaAddressItem? = null
+    fun getMapArea(global: Global?): MapArea.MapAreaAddressItem? = null
 
-    fun getPeopleList(global: Global): List<Person.PersonPoolItem>? = null
+    fun getPeopleList(global: Global?): List<Person.PersonPoolItem>? = null
 
-    fun getPool(global: Global): Poll? = null
+    fun getPool(global: Global?): Poll? = null
 
     @Parcelize
     data class AudienceQuestion(val id: Int, val audienceQuestionsOnlyForRegistered: Boolean?) : Parcelable,

@@ -70,3 +70,13 @@ fun <T : View> ViewGroup.getViewList(@IdRes id: Int): List<T> {
 fun <T : View> View.view(@IdRes id: Int): T {
     return findViewById<T>(id)
 }
+
+// Plain forms of the extensions above, for callers that pass the view first.
+@JvmName("tintBackgroundOf")
+fun tintBackground(view: View, color: Int) = view.tintBackground(color)
+
+@JvmName("setVisibilityOf")
+fun setVisibility(view: View, boolean: Boolean) = view.setVisibility(boolean)
+
+@JvmName("clickOf")
+fun click(view: View, action: (Context) -> Unit) = view.click(action)

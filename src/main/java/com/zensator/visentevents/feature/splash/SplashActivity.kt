@@ -37,7 +37,7 @@ class SplashActivity : BaseActivity() {
                 { it.refreshToken(mapOf("token" to token)) },
                 { unit() },
                 { unit() },
-                silent = true
+                overrideErrorHandle = true
             )
         } else {
             unit()
@@ -115,7 +115,7 @@ class SplashActivity : BaseActivity() {
     private fun Configuration?.set(showEventList: Boolean) {
         Definitions.updateConfiguration(this, this@SplashActivity)
         runActivityAndFinish(
-            activity = if (showEventList) EventListActivity::class.java else MainActivity::class.java
+            cls = if (showEventList) EventListActivity::class.java else MainActivity::class.java
         )
     }
 

@@ -66,9 +66,9 @@ abstract class BaseActivity : PermissionActivity() {
      */
     fun nav(item: MenuItemType?, bundle: Bundle? = null): Unit? = item?.let { navItem ->
         nav(
-            navItem.detailsFragmentId.let {
+            navItem.getDetailsFragmentId().let {
                 if (bundle != null && it != null) it
-                else navItem.fragmentId
+                else navItem.getFragmentId()
             },
             bundle
         )
@@ -168,7 +168,7 @@ abstract class BaseActivity : PermissionActivity() {
      * se puede omitir el tratamiento de error usando overrideErrorHandle
      */
     fun <I : Any> fetchData(
-        apiCall: ApiInterface.() -> Call<I>,
+        apiCall: (ApiInterface) -> Call<I>,
         onSuccess: (I) -> Unit,
         onError: ((Throwable) -> Unit)? = null,
         forceRefresh: Boolean = false,
@@ -194,9 +194,9 @@ abstract class BaseActivity : PermissionActivity() {
                         it is JsonException && it.httpStatusCode == 401 &&
                             it.hasForceLogoutFlag() -> logoutMenuState()
                         it is JsonException && it.httpStatusCode == 403 && it.hasDetailContent() ->
-                            Toast.makeText(this, it.detailContent, Toast.LENGTH_LONG).show()
+                            Toast.makeText(this, it.getDetailContent(), Toast.LENGTH_LONG).show()
                         it is JsonException && it.hasJsonContent() ->
-                            Toast.makeText(this, it.jsonContent, Toast.LENGTH_LONG).show()
+                            Toast.makeText(this, it.getJsonContent(), Toast.LENGTH_LONG).show()
                     }
                     onError?.invoke(it)
                 } else onError?.invoke(it)
@@ -216,7 +216,7 @@ abstract class BaseActivity : PermissionActivity() {
         if (!forceRefresh && !pollToRefresh && HawkManager.hasGlobalEventAll())
             HawkManager.getGlobalEventAll()?.let { onSuccess(it) }
         else fetchData(
-            { getGlobalEventAll() },
+            { it.getGlobalEventAll() },
             { global: Global ->
                 saveGlobal(global, onSuccess)
             },

@@ -82,7 +82,7 @@ class NetModule {
             "Content-Type" to "application/json; charset=UTF-8",
             "Api-Key" to Constants.API_KEY,
             "App-Version" to "5.0.0.2021.02.04.14.00",
-            "Authorization" to HawkManager.getProfileData()?.authToken,
+            "Authorization" to HawkManager.getProfileData()?.getAuthToken(),
             "Device-Id" to FirebaseInstanceId.getInstance().token
         )
 

@@ -75,7 +75,7 @@ abstract class BaseFragment : RxFragment() {
         }
     }
 
-    fun <I> fetchData(
+    fun <I : Any> fetchData(
         apiCall: ((it: ApiInterface) -> Call<I>),
         onSuccess: (I) -> Unit,
         onError: ((Throwable) -> Unit)? = null,

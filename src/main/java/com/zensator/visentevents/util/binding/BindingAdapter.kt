@@ -321,9 +321,9 @@ fun Context.share(text: String? = null, image: Uri? = null) {
 fun <T : ListItem?> ImageView.changeState(selectedIcon: Drawable, unselectedIcon: Drawable,
                                 favouriteInterface: FavouriteInterface?, position: Int?, listItem: T?, clickListener: ClickListener<T>?) {
     favouriteInterface?.let { fav ->
-        setImageDrawable(if (fav.isFavourite()) selectedIcon else unselectedIcon)
+        setImageDrawable(if (fav.isFavourite) selectedIcon else unselectedIcon)
         setOnClickListener {
-            if (fav.isFavourite()) {
+            if (fav.isFavourite) {
                 fav.setUnfavourite()
                 setImageDrawable(unselectedIcon)
             }
@@ -339,3 +339,6 @@ fun <T : ListItem?> ImageView.changeState(selectedIcon: Drawable, unselectedIcon
         }
     }
 }
+
+@JvmName("imageOf")
+fun image(view: ImageView, source: String?) = view.image(source)

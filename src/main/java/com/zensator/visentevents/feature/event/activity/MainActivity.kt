@@ -144,7 +144,7 @@ class MainActivity : BaseActivity() {
                                         EventBus.getDefault().post(bc)
                                     },
                                     { EventBus.getDefault().post(bc) },
-                                    silent = true
+                                    overrideErrorHandle = true
                                 )
                             }
                         })

@@ -93,14 +93,14 @@ class EventListActivity : BaseActivity() {
     private fun resetPassword() {
         InputDialog.resetPassword(this) { email ->
             fetchData({
-                it.resetPassword(params = mapOf("email" to email))
+                it.resetPassword(fields = mapOf("email" to email))
             }, {})
         }
     }
 
     private fun login(menuItemType: MenuItemType, data: Map<String, String>) {
         fetchData({
-            it.login(params = data)
+            it.login(fields = data)
         }, {
             HawkManager.saveProfileData(it)
             // The profile is saved before the reg id update, and the screen opens only after that
@@ -114,7 +114,7 @@ class EventListActivity : BaseActivity() {
                 val infoDialog = InfoDialog(this, InfoType.ERROR_PASS)
                 infoDialog.show()
             }
-        }, skipErrorDialog = true)
+        }, overrideErrorHandle = true)
     }
 
     public fun showMainPage() {

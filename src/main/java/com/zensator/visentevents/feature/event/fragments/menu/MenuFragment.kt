@@ -56,7 +56,7 @@ class MenuFragment : BaseBackgroundFragment(), ViewHolderProvider {
             adapter.clear()
             adapter.addAll(MenuItem.getList(it))
             dataDownloaded = true
-        }, swipe = forceRefresh, poll = pollToRefresh)
+        }, forceRefresh = forceRefresh, pollToRefresh = pollToRefresh)
     }
 
     /**
@@ -66,10 +66,10 @@ class MenuFragment : BaseBackgroundFragment(), ViewHolderProvider {
     private fun fetchProfile(forceRefresh: Boolean = false, pollToRefresh: Boolean = true) {
         fetchData({
             it.profile()
-        }, success = {
+        }, onSuccess = {
             HawkManager.updateProfileData(it)
             fetchMenu(forceRefresh, pollToRefresh)
-        }, failure = {
+        }, onError = {
             fetchMenu(forceRefresh, pollToRefresh)
         })
     }
@@ -134,12 +134,12 @@ class MenuFragment : BaseBackgroundFragment(), ViewHolderProvider {
                     "code" to s
                 )
             )
-        }, success = {
+        }, onSuccess = {
             HawkManager.updateProfileData(it.registered_events)
             registerFcm {
                 forceUpdateData()
             }
-        }, failure = {
+        }, onError = {
             if (it is ApiErrorException && it.detail != null) {
                 // A toast appears only when the API error carries a detail; other failures stay
                 // silent.
@@ -165,12 +165,12 @@ class MenuFragment : BaseBackgroundFragment(), ViewHolderProvider {
             it.login(fields = mapOf(
                     "email" to loginItem.login,
                     "password" to loginItem.password))
-        }, success = {
+        }, onSuccess = {
             HawkManager.saveProfileData(it)
             registerFcm {
                 forceUpdateData()
             }
-        }, failure = {
+        }, onError = {
             if(it is JsonException){
                 it.httpStatusCode?.let { statusCode ->
                     if (statusCode == 401) {
@@ -178,7 +178,7 @@ class MenuFragment : BaseBackgroundFragment(), ViewHolderProvider {
                     }
                 }
             }
-        }, cacheEnable = true)
+        }, isSilent = true)
     }
 
     /**

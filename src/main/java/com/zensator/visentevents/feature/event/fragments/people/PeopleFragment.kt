@@ -55,7 +55,7 @@ class PeopleFragment : BaseBackgroundFragment(), ViewHolderProvider {
             dataDownloaded = true
         },
             forceRefresh = forceRefresh,
-            showProgress = pollToRefresh)
+            pollToRefresh = pollToRefresh)
     }
 
     override fun provideHolderByPosition(adapterPosition: Int): RecyclerView.ViewHolder? {

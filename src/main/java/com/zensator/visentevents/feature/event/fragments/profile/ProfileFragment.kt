@@ -327,7 +327,7 @@ class ProfileFragment : BaseBackgroundFragment() {
                     if (it is JsonException && it.hasJsonContent() && it.hasUserAgreementError()) {
                             InfoDialog(requireContext(), InfoType.AGREEMENTS_ERROR).show()
                     }
-            }, isMutable = true)
+            }, isSilent = true)
         }
     }
 
@@ -344,7 +344,7 @@ class ProfileFragment : BaseBackgroundFragment() {
                         + it.getJsonValues("new_password1")
                         + it.getJsonValues("new_password2")), Toast.LENGTH_LONG).show()
             }
-        }, isMutable = true)
+        }, isSilent = true)
     }
 
     private fun fetchData() {

@@ -37,11 +37,11 @@ class QuestionListFragment : BaseBackgroundFragment() {
         // While the empty layout shows, the add-question button is hidden. The empty layout's own
         // action opens the same question screen.
         adapter.emptyLayout = getEmptyContainer(
-            showEmptyLabel = { show ->
+            v = { show ->
                 requireView().findViewById<ConstraintLayout>(R.id.button).setVisibility(!show)
             },
 
-            openFragmentByCategoryId = {
+            b = {
                 showQuestionFragment()
             }
         )

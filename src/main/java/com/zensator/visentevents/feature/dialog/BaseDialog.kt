@@ -1,0 +1,30 @@
+package com.zensator.visentevents.feature.dialog
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.Window
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatDialog
+
+/**
+ * Base of the app's dialogs: a window without a title whose only content is the subclass's
+ * layout, drawn on a transparent background. onCreate sets that layout; a subclass that builds its
+ * content itself overrides onCreate without calling super.
+ */
+abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
+
+    init {
+        supportRequestWindowFeature(Window.FEATURE_NO_TITLE)
+        window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+    }
+
+    @LayoutRes
+    abstract fun specifyLayoutResId(): Int
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(specifyLayoutResId())
+    }
+}
