@@ -10,7 +10,7 @@ data class AboutItem(
 ) : ListItem {
 
     companion object {
-        fun getList(): List<ListItem> {
+        val list: List<ListItem> get() {
             val items = ArrayList<ListItem>()
             val resources = App.daggerComponent.appContext.resources
             val titles = resources.getStringArray(R.array.titles)

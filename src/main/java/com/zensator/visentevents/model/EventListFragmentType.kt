@@ -25,7 +25,7 @@ enum class EventListFragmentType : Parcelable {
                 override fun createFromParcel(parcel: Parcel): EventListFragmentType {
                         // valueOf throws for any string that is not one of the four constant
                         // names.
-                        return EventListFragmentType.valueOf(parcel.readString())
+                        return EventListFragmentType.valueOf(parcel.readString()!!)
                 }
 
                 override fun newArray(size: Int): Array<EventListFragmentType?> {

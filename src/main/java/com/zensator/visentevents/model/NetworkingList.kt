@@ -23,7 +23,7 @@ data class NetworkingList (
      * Builds a new list on each call holding only people; networking_groups are never added. Empty
      * when people is null.
      */
-    fun getList(): List<ListItem> {
+    val list: List<ListItem> get() {
         val list: MutableList<ListItem> = ArrayList()
         people?.let { list.addAll(it) }
         return list

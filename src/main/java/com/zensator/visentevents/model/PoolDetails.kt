@@ -14,7 +14,7 @@ class PoolDetails(
     @SerializedName("show_on_one_screen") val show_on_one_screen: Boolean = false,
 ) : Poll() {
     // Wraps each question in the list item matching its type; questions without a type are skipped
-    fun getList() : List<ListItem> {
+    val list : List<ListItem> get() {
         val list = mutableListOf<ListItem>()
         // A null questions list gives an empty result.
         questions?.forEach {

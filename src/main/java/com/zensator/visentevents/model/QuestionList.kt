@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import com.zensator.visentevents.ui.adapter.base.ListItem
 
 data class QuestionList(@SerializedName("questions") val questionList: List<Question>?) {
-    fun getList(): MutableList<ListItem> {
+    val list: MutableList<ListItem> get() {
         val list: MutableList<ListItem> = mutableListOf()
         // Most-liked first, then newest. Null counts and dates sort last. A null list yields an
         // empty list.

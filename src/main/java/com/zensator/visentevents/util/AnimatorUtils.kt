@@ -15,10 +15,10 @@ import com.zensator.visentevents.R
  */
 fun Animator.addEndListener(unit: () -> Unit) {
     addListener(object : Animator.AnimatorListener {
-        override fun onAnimationEnd(animation: Animator?) = unit()
-        override fun onAnimationCancel(animation: Animator?) {}
-        override fun onAnimationRepeat(animation: Animator?) {}
-        override fun onAnimationStart(animation: Animator?) {}
+        override fun onAnimationEnd(animation: Animator) = unit()
+        override fun onAnimationCancel(animation: Animator) {}
+        override fun onAnimationRepeat(animation: Animator) {}
+        override fun onAnimationStart(animation: Animator) {}
     })
 }
 

@@ -68,7 +68,7 @@ fun <T : View> ViewGroup.getViewList(@IdRes id: Int): List<T> {
 
 @Suppress("UNCHECKED_CAST")
 fun <T : View> View.view(@IdRes id: Int): T {
-    return findViewById<T>(id)
+    return findViewById<T>(id) as T
 }
 
 // Plain forms of the extensions above, for callers that pass the view first.

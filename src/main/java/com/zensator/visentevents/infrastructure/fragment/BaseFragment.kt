@@ -31,13 +31,13 @@ import retrofit2.Call
 
 abstract class BaseFragment : RxFragment() {
 
-    open fun getBindingVariableMap(): Map<Int, Any> = emptyMap()
+    open fun getBindingVariableMap(): Map<Int, Any?>? = emptyMap()
 
     lateinit var binding: ViewDataBinding
 
     abstract fun specifyLayoutResId(): Int
 
-    var isDataDownloaded = false
+    var dataDownloaded = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, specifyLayoutResId(), container, false)
@@ -45,7 +45,7 @@ abstract class BaseFragment : RxFragment() {
         // binding variable id 3 receives the configuration
         binding.setVariable(3, Definitions.configuration)
         // Entries here are set after the configuration, so an entry with key 3 replaces it.
-        val variables = getBindingVariableMap()
+        val variables = getBindingVariableMap() ?: emptyMap()
         for (variable in variables) {
             binding.setVariable(variable.key, variable.value)
         }
@@ -67,10 +67,10 @@ abstract class BaseFragment : RxFragment() {
             }
         }
 
-        initDefinitions(view, getBaseActivity()?.configuration)
+        initDefinitions(view, baseActivity?.configuration)
         initView()
-        // When isDataDownloaded is true, a recreated view skips the initial fetch.
-        if (!isDataDownloaded) {
+        // When dataDownloaded is true, a recreated view skips the initial fetch.
+        if (!dataDownloaded) {
             fetchData()
         }
     }
@@ -82,7 +82,7 @@ abstract class BaseFragment : RxFragment() {
         forceRefresh: Boolean = false,
         pollToRefresh: Boolean = false,
         isSilent: Boolean = false
-    ) = getBaseActivity()?.fetchData(apiCall, onSuccess, onError, forceRefresh, pollToRefresh, isSilent)
+    ) = baseActivity?.fetchData(apiCall, onSuccess, onError, forceRefresh, pollToRefresh, isSilent)
 
     fun fetchDataGlobal(
         onSuccess: ((Global) -> Unit),
@@ -90,19 +90,19 @@ abstract class BaseFragment : RxFragment() {
         forceRefresh: Boolean = false,
         pollToRefresh: Boolean = false,
         isSilent: Boolean = false
-    ) = getBaseActivity()?.fetchDataGlobal(onSuccess, onError, forceRefresh, pollToRefresh, isSilent)
+    ) = baseActivity?.fetchDataGlobal(onSuccess, onError, forceRefresh, pollToRefresh, isSilent)
 
-    fun nav(item: MenuItemType, bundle: Bundle? = null) = getBaseActivity()?.nav(item, bundle)
+    fun nav(item: MenuItemType, bundle: Bundle? = null) = baseActivity?.nav(item, bundle)
 
-    fun nav(destination: Int, bundle: Bundle? = null) = getBaseActivity()?.nav(destination, bundle)
+    fun nav(destination: Int, bundle: Bundle? = null) = baseActivity?.nav(destination, bundle)
 
-    fun nav(item: MenuItemType, value: Parcelable) = getBaseActivity()?.nav(item, value)
+    fun nav(item: MenuItemType, value: Parcelable?) = baseActivity?.nav(item, value)
 
     /**
      * Null when detached or when the activity is finishing, so every helper that delegates to it
      * does nothing and returns null.
      */
-    fun getBaseActivity(): BaseActivity? = if (activity != null && activity?.isFinishing == false) activity as BaseActivity? else null
+    val baseActivity: BaseActivity? get() = if (activity != null && activity?.isFinishing == false) activity as BaseActivity? else null
 
     fun <I : Parcelable> getArgument(title: String = "TYPE") = arguments?.getParcelable<I>(title)
 

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Clickable listeners generic interface
  */
-interface ClickListener<I : ListItem> {
+interface ClickListener<I : ListItem?> {
     /**
      * Every callback defaults to a no-op, so override only those needed.
      */
