@@ -15,10 +15,10 @@ import com.zensator.visentevents.R
  */
 fun Animator.addEndListener(unit: () -> Unit) {
     addListener(object : Animator.AnimatorListener {
-        override fun onAnimationEnd(animation: Animator?) = unit()
-        override fun onAnimationCancel(animation: Animator?) {}
-        override fun onAnimationRepeat(animation: Animator?) {}
-        override fun onAnimationStart(animation: Animator?) {}
+        override fun onAnimationEnd(animation: Animator) = unit()
+        override fun onAnimationCancel(animation: Animator) {}
+        override fun onAnimationRepeat(animation: Animator) {}
+        override fun onAnimationStart(animation: Animator) {}
     })
 }
 
@@ -96,3 +96,7 @@ fun ImageView.flipUrlsImage(urls: List<String>, unit: () -> Unit) =
         context.getBitmapList(urls, { flip(it.toMutableList(), unit) })
 
 fun ImageView.flipUrlsImage(urls: Array<String>, unit: () -> Unit) = flipUrlsImage(urls.toList(), unit)
+
+@JvmName("showBitmapImageOf")
+fun showBitmapImage(view: ImageView, progressBar: ProgressBar?, url: String?, unit: () -> Unit) =
+    view.showBitmapImage(progressBar, url, unit)

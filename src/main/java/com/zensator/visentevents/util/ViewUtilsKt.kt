@@ -68,5 +68,15 @@ fun <T : View> ViewGroup.getViewList(@IdRes id: Int): List<T> {
 
 @Suppress("UNCHECKED_CAST")
 fun <T : View> View.view(@IdRes id: Int): T {
-    return findViewById<T>(id)
+    return findViewById<T>(id) as T
 }
+
+// Plain forms of the extensions above, for callers that pass the view first.
+@JvmName("tintBackgroundOf")
+fun tintBackground(view: View, color: Int) = view.tintBackground(color)
+
+@JvmName("setVisibilityOf")
+fun setVisibility(view: View, boolean: Boolean) = view.setVisibility(boolean)
+
+@JvmName("clickOf")
+fun click(view: View, action: (Context) -> Unit) = view.click(action)
