@@ -27,6 +27,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Stands in for the chat server behind the configuration's chat_api_url, which the chat screen
@@ -58,7 +59,12 @@ public final class ChatServer {
         System.out.println("Chat server on port " + server.getConfiguration().getPort());
     }
 
+    /** Starts with no rooms, users or messages. */
     public static synchronized void start(int port) {
+        ROOMS.clear();
+        USERS.clear();
+        TOKENS.clear();
+        lastId = 0;
         Configuration config = new Configuration();
         config.setPort(port);
         config.getSocketConfig().setReuseAddress(true);
@@ -106,7 +112,7 @@ public final class ChatServer {
             message.put("type", data.get("type"));
             message.put("message", data.get("message"));
             message.put("created", System.currentTimeMillis());
-            message.put("seenBy", new ArrayList<String>());
+            message.put("seenBy", new CopyOnWriteArrayList<String>());
             ROOMS.computeIfAbsent(roomID, r -> new ArrayList<>()).add(message);
         }
         server.getRoomOperations(roomID).sendEvent("newMessage", message);
