@@ -30,7 +30,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun refreshToken(unit: () -> Unit) {
-        val token = HawkManager.getProfileData()?.authTokenWithoutJWT
+        val token = HawkManager.getProfileData()?.getAuthTokenWithoutJWT()
         if (token != null && token.isNotEmpty()) {
             // continue regardless of whether the refresh succeeded
             fetchData(
@@ -71,7 +71,7 @@ class SplashActivity : BaseActivity() {
             HawkManager.hasSavedConfiguration() -> {
                 val configuration = HawkManager.getConfiguration()
                 fetchData(
-                    { it.getEventConf(configuration.slug) },
+                    { it.getEventConf(configuration!!.slug) },
                     {
                         val fromService = it.configuration
                         HawkManager.saveConfiguration(fromService)
@@ -85,7 +85,7 @@ class SplashActivity : BaseActivity() {
     }
 
     private fun setConfiguration(
-        configuration: Configuration? = Definitions.defaultColors,
+        configuration: Configuration? = Definitions.getDefaultColors(),
         showEventList: Boolean = true
     ) {
         when {

@@ -30,7 +30,7 @@ class MainActivity : BaseActivity() {
 
     override fun specifyDrawerLayout() = findViewById<CustomDrawerLayout>(R.id.drawer_layout)
 
-    override fun initDefinitions(configuration: Configuration) {
+    override fun initDefinitions(configuration: Configuration?) {
 
         findViewById<ImageView>(R.id.menu_icon).setOnClickListener { openStartDrawer() }
         findViewById<ImageView>(R.id.message_icon).setOnClickListener {
@@ -65,7 +65,7 @@ class MainActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        if (this.hasArgument(PushMessage.TAG))
+        if (this.hasArgument<PushMessage>(PushMessage.TAG))
             onPushClick(getArgument(PushMessage.TAG))
     }
 

@@ -45,7 +45,7 @@ class ArticleFragment : BaseBackgroundFragment() {
     )
 
     // Calls the base class argument getter, not this overload
-    fun getArgument() = (this as BaseFragment).getArgument() as ReadInterface
+    fun getArgument() = (this as BaseFragment).getArgument<Parcelable>() as ReadInterface
 
     override fun initView() {
         initNoteListener(getArgument())

@@ -48,7 +48,7 @@ class ChatFragment : SpikaChatFragment() {
      */
     val chatUrl: String
         get() {
-            return getArgument<NetworkingPerson>()?.chat_url ?: Definitions.getConfiguration()?.chatOpenChannelName
+            return getArgument<NetworkingPerson>()?.chat_url ?: Definitions.configuration?.chatOpenChannelName
                 ?: ""
         }
 

@@ -42,7 +42,7 @@ class ContactFragment : BaseBackgroundFragment(), ClickListener<ListItem> {
                 contactList.filterIsInstance(Address::class.java).firstOrNull()
             )
             adapter.addAll(contactList.filterIsInstance(Person::class.java))
-            isDataDownloaded = true
+            dataDownloaded = true
         }, forceRefresh = forceRefresh, pollToRefresh = pollToRefresh)
     }
 

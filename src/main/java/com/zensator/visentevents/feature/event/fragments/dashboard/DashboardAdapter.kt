@@ -78,8 +78,8 @@ class DashboardAdapter(
      * the expandable holder.
      */
     class Item(val bind: ItemAgendaItemBinding) : ExpandableViewHolder<AgendaItem.AgendaItemComplex>(
-        view = bind,
-        clickViews = arrayOf(bind.topPart, bind.bottomPart)
+        bind,
+        *arrayOf(bind.topPart, bind.bottomPart)
     )
 
 }

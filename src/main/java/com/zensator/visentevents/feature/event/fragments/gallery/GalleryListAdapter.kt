@@ -16,7 +16,7 @@ class GalleryListAdapter(clickListener: ClickListener<ListItem>) : BaseBindingRe
      * Only Gallery rows are supported. The class must match exactly, so a subclass or any other
      * ListItem throws IllegalStateException when its layout is resolved.
      */
-    override fun providerResolver(itemClass: Class<out ListItem?>): Resolver<SimpleViewHolder<ListItem>, ListItem?, ViewDataBinding> {
+    override fun providerResolver(itemClass: Class<out ListItem?>): Resolver<SimpleViewHolder<ListItem>, ListItem, ViewDataBinding> {
         if (itemClass == Gallery::class.java) return Resolver.get(R.layout.item_gallery)
         throw IllegalStateException("please specify resolver for class: $itemClass")
     }

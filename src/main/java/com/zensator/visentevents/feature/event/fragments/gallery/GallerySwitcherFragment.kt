@@ -82,13 +82,13 @@ class GallerySwitcherFragment : BaseFragment() {
         requireView().findViewById<ImageView>(R.id.shareImageView).setOnClickListener {
             // The share uses the current item's thumbnail URL, not the imageUrl loaded into the
             // pager, and falls back to an empty string.
-            it.openShareIntent(ReadInterface.ShareContent(url = gallery?.items?.get(
+            it.openShareIntent(ReadInterface.ShareContent(image = gallery?.items?.get(
                     requireView().findViewById<ViewPager>(R.id.view_pager).currentItem
             )?.thumbnailUrl ?: ""))
         }
     }
 
-    private fun setButtonsState(index: Int, list: MutableList<GalleryItem>?) {
+    private fun setButtonsState(index: Int, list: List<GalleryItem>?) {
         list?.let {
             requireView().findViewById<TextView>(R.id.name).text = list[index].name
             // Arrows are dimmed to half opacity on the first and last page. The name uses the

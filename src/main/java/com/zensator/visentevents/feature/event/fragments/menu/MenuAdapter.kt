@@ -51,7 +51,7 @@ class MenuAdapter(
     /**
      * frameLayout is the only view handed to ExpandableViewHolder.
      */
-    class LoggedMenuItemViewHolder(itemBinding: ItemLoggedBinding): ExpandableViewHolder<MenuItem.LoggedMenuItem>(itemBinding, arrayOf<View>(itemBinding.frameLayout))
+    class LoggedMenuItemViewHolder(itemBinding: ItemLoggedBinding): ExpandableViewHolder<MenuItem.LoggedMenuItem>(itemBinding, *arrayOf<View>(itemBinding.frameLayout))
 
 
 }

@@ -149,7 +149,7 @@ class MenuFragment : BaseBackgroundFragment(), ViewHolderProvider {
     }
 
     private fun register() {
-        if (Definitions.getConfiguration()?.eventRegistrationWithoutCodeEnabled == true) {
+        if (Definitions.configuration?.eventRegistrationWithoutCodeEnabled == true) {
             // With registration without a code enabled, the code dialog is skipped and the default
             // argument is sent.
             register_()

@@ -53,7 +53,7 @@ class PeopleAdapter(
      */
     class PersonViewHolder(itemBinding: ItemPersonBinding)
         : ExpandableViewHolder<Person.PersonAgendaItems>(
-        itemBinding = itemBinding,
-        topView = *arrayOf(itemBinding.topPart)
+        itemBinding,
+        *arrayOf(itemBinding.topPart)
     )
 }

@@ -28,7 +28,7 @@ class QuestionFragment : BaseBackgroundFragment() {
     private fun setButtonClickListener() {
         // Read once when the listener is set. Non-null sends the text as a reply to question.id;
         // null sends a new question.
-        val question = getArgument<ReadInterface.AudienceQuestion?>()
+        val question = getArgument<ReadInterface.AudienceQuestion>()
         requireView().findViewById<Button>(R.id.button).setOnClickListener {
             fetchData<ResponseBody>({ api ->
                 if (question != null) {

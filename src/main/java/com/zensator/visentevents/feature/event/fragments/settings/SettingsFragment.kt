@@ -13,7 +13,7 @@ import com.zensator.visentevents.util.HawkManager
 class SettingsFragment : BaseBackgroundFragment() {
 
     // 7 is the data binding variable id of the header item
-    override val bindingVariableMap = mapOf(7 to HeaderItem())
+    override fun getBindingVariableMap() = mapOf(7 to HeaderItem())
 
     override fun initView() {
         setChexboxButtonListener()

@@ -9,7 +9,7 @@ import com.zensator.visentevents.infrastructure.fragment.BaseFragment
 class UrlFragment : BaseFragment() {
 
     // 9 is the data binding variable id of the url
-    override val bindingVariableMap = mapOf(9 to getStringArgument())
+    override fun getBindingVariableMap() = mapOf(9 to getStringArgument())
 
     override fun specifyLayoutResId(): Int {
         return R.layout.fragment_url

@@ -12,7 +12,7 @@ import com.zensator.visentevents.ui.adapter.simple.SimpleViewHolder
 class EventListAdapter(
     clickListener: ClickListener<ListItem>
 ) : BaseBindingRecycleAdapter<ListItem>(
-    clickListener = clickListener
+    clickListener
 ) {
 
     /**
@@ -20,5 +20,5 @@ class EventListAdapter(
      * is not used to pick a resolver.
      */
     override fun providerResolver(itemClass: Class<out ListItem>): Resolver<SimpleViewHolder<ListItem>, ListItem, ViewDataBinding> =
-        Resolver.get<ListItem>(R.layout.item_configuration)
+        Resolver.get(R.layout.item_configuration)
 }

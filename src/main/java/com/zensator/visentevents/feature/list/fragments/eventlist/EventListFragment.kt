@@ -149,7 +149,7 @@ class EventListFragment : BaseBackgroundFragment() {
             qrcode_container.setOnClickListener {
                 // The scanner launch is passed as the callback to checkPerm together with the
                 // CAMERA permission.
-                getBaseActivity()?.checkPerm({
+                baseActivity?.checkPerm({
                     val qrCodeIntent = Intent(activity, QrCodeActivity::class.java)
                     startActivityForResult(qrCodeIntent, MY_CAMERA_REQUEST_CODE)
                 }, Manifest.permission.CAMERA)
@@ -160,7 +160,7 @@ class EventListFragment : BaseBackgroundFragment() {
     private fun openEndDrawer() {
         requireView().findViewById<ConstraintLayout>(R.id.notification_container).let { notification_container ->
             notification_container.setOnClickListener {
-                getBaseActivity()?.openEndDrawer()
+                baseActivity?.openEndDrawer()
             }
         }
     }
@@ -176,7 +176,7 @@ class EventListFragment : BaseBackgroundFragment() {
             // duplicating them.
             adapter.clear()
             showList(eventListResponse)
-            isDataDownloaded = true
+            dataDownloaded = true
         })
     }
 
@@ -241,15 +241,15 @@ class EventListFragment : BaseBackgroundFragment() {
                         }
                     )
 
-                    Definitions.updateConfiguration(configuration, getBaseActivity())
+                    Definitions.updateConfiguration(configuration, baseActivity)
 
                     // Both the success and the failure callback open MainActivity, so navigation
                     // happens whatever the global fetch returns.
                     fetchDataGlobal({
-                        getBaseActivity()
+                        baseActivity
                             ?.runActivityAndFinish(MainActivity::class.java, hasSaveFlag)
                     }, {
-                        getBaseActivity()
+                        baseActivity
                             ?.runActivityAndFinish(MainActivity::class.java, hasSaveFlag)
                     })
                 }

@@ -17,7 +17,7 @@ import com.zensator.visentevents.ui.adapter.simple.SimpleViewHolder
  */
 class ExhibitorAdapter(val clickListener: ClickListener<ListItem>) : BaseBindingRecycleAdapter<ListItem>(clickListener) {
 
-    override fun providerResolver(itemClass: Class<out ListItem?>): Resolver<SimpleViewHolder<ListItem>, ListItem?, ViewDataBinding> {
+    override fun providerResolver(itemClass: Class<out ListItem?>): Resolver<SimpleViewHolder<ListItem>, ListItem, ViewDataBinding> {
         // The match is on the exact class, so a subclass of HeaderItem or MapAreaAddressItem would
         // also throw.
         if (itemClass == HeaderItem::class.java) return Resolver.get(R.layout.item_header_agenda_item)
