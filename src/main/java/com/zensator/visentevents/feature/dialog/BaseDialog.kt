@@ -4,7 +4,9 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
+import android.view.View
 import android.view.Window
+import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatDialog
 
@@ -27,4 +29,8 @@ abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
         super.onCreate(savedInstanceState)
         setContentView(specifyLayoutResId())
     }
+
+    // The subclasses dereference their layout's views directly: a lookup returns the view itself,
+    // and an id missing from the layout throws here.
+    override fun <T : View> findViewById(@IdRes id: Int): T = super.findViewById<T>(id)!!
 }

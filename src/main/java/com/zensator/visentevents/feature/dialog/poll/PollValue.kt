@@ -3,9 +3,9 @@ package com.zensator.visentevents.feature.dialog.poll
 interface PollValue {
     val ID : Int
     /**
-     * value is nullable and untyped, so each implementation decides its type.
+     * value is untyped, so each implementation decides its type.
      */
-    val value : Any?
+    val value : Any
 
     fun hasAnswer() : Boolean
     fun requireAnswer() : Boolean

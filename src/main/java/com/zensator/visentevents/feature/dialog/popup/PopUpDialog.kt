@@ -63,6 +63,7 @@ class PopUpDialog (
                         }
                     }
                 }
+                else -> {}
             }
         }
 
@@ -77,7 +78,7 @@ class PopUpDialog (
          */
         fun showHtmlContent(articleId: Int?, activity: BaseActivity, doNotShowAgain: (Boolean) -> Unit) {
             articleId?.let { id ->
-                activity.fetchDataGlobal { global ->
+                activity.fetchDataGlobal({ global ->
                     val article = global.articles?.find { it.id == id }
 
                     article?.let {
@@ -88,7 +89,7 @@ class PopUpDialog (
                                 dialog.show()
                             })
                     }
-                }
+                })
             }
         }
     }

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
-import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.zensator.visentevents.R
 import com.zensator.visentevents.databinding.DialogPollHorizontalBinding
@@ -102,7 +101,7 @@ class PollViewPagerDialog(
     // Swiping is turned off so pages change only through the buttons, which run the
     // required-answer check.
     view_pager.setPagingEnabled(false)
-    view_pager.adapter = object : PagerAdapter() {
+    view_pager.adapter = object : DecoratedPagerAdapter() {
       // Each page is keyed by its own root view, which instantiateItem returns.
       override fun isViewFromObject(view: View, obj: Any): Boolean {
         return view == obj

@@ -19,6 +19,7 @@ import com.zensator.visentevents.databinding.DialogPollBinding
 import com.zensator.visentevents.feature.dialog.BaseDialog
 import com.zensator.visentevents.feature.dialog.poll.PollValue
 import com.zensator.visentevents.model.PoolDetails
+import com.zensator.visentevents.ui.adapter.base.ListItem
 import com.zensator.visentevents.util.Definitions
 
 import java.util.HashMap
@@ -27,7 +28,7 @@ import java.util.HashMap
  * Shows the poll's items in a list and hands unit a map of PollValue id to value once every
  * required item has an answer.
  */
-class PollRecyclerViewDialog(private val ctx: Context, private val pollDetails: PoolDetails, val unit: ((HashMap<Int, Any?>) -> Unit)): BaseDialog(ctx) {
+class PollRecyclerViewDialog(private val ctx: Context, private val pollDetails: PoolDetails, val unit: ((HashMap<Int, Any>) -> Unit)): BaseDialog(ctx) {
     private val adapter = PollRecyclerViewAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +45,7 @@ class PollRecyclerViewDialog(private val ctx: Context, private val pollDetails: 
     private fun setButtonClickListener() {
         // Created once per dialog, so every click reuses this map; each click rewrites every
         // PollValue entry by id before unit may receive it.
-        val answers = HashMap<Int, Any?>()
+        val answers = HashMap<Int, Any>()
 
         findViewById<Button>(R.id.button).setOnClickListener {
             var isSuccess = true
@@ -52,7 +53,7 @@ class PollRecyclerViewDialog(private val ctx: Context, private val pollDetails: 
             // and all values are still collected.
             adapter.items.filterIsInstance<PollValue>().forEach {
                 if (it.requireAnswer() && !it.hasAnswer()) {
-                    val position = adapter.items.indexOf(it)
+                    val position = adapter.items.indexOf(it as ListItem)
                     // Returns null for rows not currently laid out, so off-screen required items
                     // get no shake; animate accepts null for this.
                     val viewHolder = findViewById<RecyclerView>(R.id.recycler_view).findViewHolderForAdapterPosition(position)
@@ -61,7 +62,7 @@ class PollRecyclerViewDialog(private val ctx: Context, private val pollDetails: 
                     isSuccess = false
                 }
 
-                answers[it.id] = it.value
+                answers[it.ID] = it.value
             }
 
             // Only a fully answered poll reaches unit and closes the dialog; otherwise it stays
