@@ -82,7 +82,7 @@ abstract class BaseFragment : RxFragment() {
         forceRefresh: Boolean = false,
         pollToRefresh: Boolean = false,
         isSilent: Boolean = false
-    ) = baseActivity?.fetchData(apiCall, onSuccess, onError, forceRefresh, pollToRefresh, isSilent)
+    ) { baseActivity?.fetchData(apiCall, onSuccess, onError, forceRefresh, pollToRefresh, isSilent) }
 
     fun fetchDataGlobal(
         onSuccess: ((Global) -> Unit),

@@ -218,7 +218,7 @@ class ProfileFragment : BaseBackgroundFragment() {
             requireView().repeatPasswordEditText.error = getString(R.string.passwords_must_be_the_same)
         }
 
-        requireView().agreements_container.getViewList(R.id.agreements_checkbox).forEach { view ->
+        requireView().agreements_container.getViewList<View>(R.id.agreements_checkbox).forEach { view ->
             view as CheckBox
             // The Agreement sits on the checkbox's parent tag; a null tag is treated as not
             // required.
@@ -245,7 +245,7 @@ class ProfileFragment : BaseBackgroundFragment() {
 
         clearError(*editTextArray)
 
-        requireView().agreements_container.getViewList(R.id.agreements_checkbox).forEach {
+        requireView().agreements_container.getViewList<View>(R.id.agreements_checkbox).forEach {
             (it as CheckBox).error = null
         }
     }
@@ -297,7 +297,7 @@ class ProfileFragment : BaseBackgroundFragment() {
     }
 
     private fun getAgreements(): List<Int?> {
-        return requireView().agreements_container.getViewList(R.id.agreements_checkbox)
+        return requireView().agreements_container.getViewList<View>(R.id.agreements_checkbox)
                 .filter {
                     it as CheckBox
                     it.isChecked
@@ -375,7 +375,7 @@ class ProfileFragment : BaseBackgroundFragment() {
                     HawkManager.updateProfileData(it.registered_events)
                     baseActivity?.updateLoginMenuState()
                 })
-            }, message = event.name ?: "").show()
+            }, title = event.name ?: "").show()
         }
 
     }

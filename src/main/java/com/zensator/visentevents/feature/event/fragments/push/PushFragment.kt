@@ -31,9 +31,9 @@ class PushFragment : BaseBackgroundFragment() {
     private fun setRemoveButtonClickListener() {
         view!!.deleteAllMessagesButton.setOnClickListener {
             QuestionDialog(
-                context = it.context,
+                ctx = it.context,
                 questionType = QuestionType.CLEAR_PUSH_MESSAGES,
-                yes = {
+                okButton = {
                     adapter.clear()
                     adapter.changeEmptyLayout()
                     HawkManager.clearPushMessage()
@@ -89,9 +89,9 @@ class PushFragment : BaseBackgroundFragment() {
             }
 
             QuestionDialog(
-                context = requireContext(),
+                ctx = requireContext(),
                 questionType = QuestionType.REGISTER_EVENT,
-                yes = {
+                okButton = {
                     HawkManager.updateEventQuestionSlugList()
                     fetchData({
                         it.registerRegId()
@@ -100,7 +100,7 @@ class PushFragment : BaseBackgroundFragment() {
                     })
                     showPopUpUnit()
                 },
-                no = {
+                cancelButton = {
                     HawkManager.updateEventQuestionSlugList()
                     fetchData({
                         it.unregisterRegId()
@@ -109,7 +109,7 @@ class PushFragment : BaseBackgroundFragment() {
                     })
                     showPopUpUnit()
                 },
-                eventName = Definitions.configuration?.name ?: ""
+                title = Definitions.configuration?.name ?: ""
             ).apply {
                 // Not cancelable, so either yes or no always runs and records the answer, which
                 // keeps the question from being asked again.
@@ -131,7 +131,7 @@ class PushFragment : BaseBackgroundFragment() {
             enableCheckbox(true)
             // The state is set before the listener is attached, so showing the loaded state does
             // not itself register or unregister.
-            view!!.notification_checkbox.isChecked = it.isRegIdRegistered
+            view!!.notification_checkbox.isChecked = it.isRegIdRegistered()
             view!!.notification_checkbox.setOnCheckedChangeListener { _, obj ->
                 if (obj) {
                     fetchData({
@@ -179,12 +179,12 @@ class PushFragment : BaseBackgroundFragment() {
                 if (!obj.is_networking_message)
 
                     InfoDialog(
-                        context = requireContext(),
-                        infoType = InfoType.SIMPE,
+                        ctx = requireContext(),
+                        questionType = InfoType.SIMPE,
                         title = obj.title ?: "",
-                        message = obj.message ?: "",
-                        dateTime = obj.datetime.toDateTimeString("EEEE, dd.MM.yyyy, HH:mm"),
-                        clickAction = takeIf { obj.menu_item != null }?.let {
+                        content = obj.message ?: "",
+                        description = obj.datetime.toDateTimeString("EEEE, dd.MM.yyyy, HH:mm"),
+                        okButton = takeIf { obj.menu_item != null }?.let {
                             {
                                 baseActivity?.onPushMessageClick(obj)
                             }
