@@ -21,8 +21,8 @@ import com.zensator.visentevents.ui.adapter.expandable.ViewHolderParent
 class MapDetailsAdapter(val clickListener: ClickListener<ListItem>, val action: (Boolean, Int) -> Unit) : ExpandableBindingRecycleAdapter<ListItem, ListItem>(clickListener) {
 
     // Reports the expanded state of a category and refreshes its header checkbox
-    override val expandCollapseListener: ExpandableRecyclerAdapter.ExpandCollapseListener
-        get() = object : ExpandableRecyclerAdapter.ExpandCollapseListener {
+    override fun getExpandCollapseListener(): ExpandableRecyclerAdapter.ExpandCollapseListener
+        = object : ExpandableRecyclerAdapter.ExpandCollapseListener {
             override fun onParentExpanded(parentPosition: Int) {
                 // Every parent item must be a MapCategory, or this cast throws.
                 action.invoke(true, (parentList[parentPosition].parent as MapCategory).id)

@@ -173,7 +173,7 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
                 setButtonsClickListener()
 
                 // Every category id starts visible. Categories with a null id are dropped.
-                val visibleItemList = adapter.getParentList().filterIsInstance<ParentObject>()
+                val visibleItemList = adapter.getParentList().filterIsInstance<ParentObject<*, *>>()
                     .map { (it.p as MapCategory?)?.id }.toMutableList()
                 this.visibleItemList.addAll(visibleItemList.filterNotNull())
 
@@ -298,7 +298,7 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
                 }
             )
         // The point can be dragged only until Accept is pressed.
-        myPointLayer?.canMoveMapPoint = true
+        myPointLayer?.setCanMoveMapPoint(true)
         view!!.findViewById<MapView>(R.id.map_view)
             .addLayer(myPointLayer)
         view!!.findViewById<MapView>(R.id.map_view).refresh()
@@ -310,7 +310,7 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
         view!!.findViewById<ImageView>(R.id.acceptPositionButton).setOnClickListener {
             showActionButtonContainer(true)
             showLocationAddIcon(false)
-            myPointLayer?.canMoveMapPoint = false
+            myPointLayer?.setCanMoveMapPoint(false)
             myPointLayer?.getMapPoint()?.let { myPoint ->
                 HawkManager.saveMapAreaLocationPoint(myPoint, mapArea)
                 onSaved(myPoint)
@@ -365,12 +365,12 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
     private fun showMapAreMapPointAlert(point: MapPoint) {
         ButtonsDialog(
             requireContext(), ButtonsType.MAP, title = point.name,
-            onPositiveClick = { showPath(point) },
-            IntPositive = R.string.NAVIGATE,
-            onNeutralClick = { removeLocationLayer() },
-            IntNeutral = R.string.REMOVE,
-            onNegativeClick = {},
-            IntNegative = R.string.CLOSE
+            _1_button = { showPath(point) },
+            _1_title = R.string.NAVIGATE,
+            _2_button = { removeLocationLayer() },
+            _2_title = R.string.REMOVE,
+            _3_button = {},
+            _3_title = R.string.CLOSE
         )
             .show()
     }
@@ -381,21 +381,21 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
         if (Definitions.configuration?.mapNavigationEnabled == true)
             ButtonsDialog(
                 requireContext(), ButtonsType.MAP, title = point.name,
-                onPositiveClick = { showPath(point) },
-                IntPositive = R.string.NAVIGATE,
-                onNeutralClick = { nav(MenuItemType.ARTICLE, point) },
-                IntNeutral = R.string.show_details,
-                onNegativeClick = {},
-                IntNegative = R.string.CLOSE
+                _1_button = { showPath(point) },
+                _1_title = R.string.NAVIGATE,
+                _2_button = { nav(MenuItemType.ARTICLE, point) },
+                _2_title = R.string.show_details,
+                _3_button = {},
+                _3_title = R.string.CLOSE
             )
                 .show()
         else
             ButtonsDialog(
                 requireContext(), ButtonsType.MAP, title = point.name,
-                onPositiveClick = { nav(MenuItemType.ARTICLE, point) },
-                IntPositive = R.string.show_details,
-                onNeutralClick = {},
-                IntNeutral = R.string.CLOSE
+                _1_button = { nav(MenuItemType.ARTICLE, point) },
+                _1_title = R.string.show_details,
+                _2_button = {},
+                _2_title = R.string.CLOSE
             )
                 .show()
     }
@@ -413,7 +413,7 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
     private fun setScanButtonClickListener() {
         view!!.findViewById<ImageView>(R.id.qrcodeButton).setOnClickListener {
             // The camera permission is checked before the scanner opens.
-            getBaseActivity()?.checkPerm({
+            baseActivity?.checkPerm({
                 this.startActivityForResult(
                     Intent(activity, QrCodeActivity::class.java),
                     MY_CAMERA_REQUEST_CODE
@@ -493,7 +493,7 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
     }
 
     private fun startGPS() {
-        getBaseActivity()
+        baseActivity
             ?.checkPerm(
                 { initializeGps() },
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
@@ -547,7 +547,7 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
     override fun onLocationChanged(location: Location) {
         val customMapPosition =
             mapArea?.let {
-                PathUtil.getGeoMapPosition(it, location.latitude, location.longitude)
+                PathUtil.run { it.getGeoMapPosition(location.latitude, location.longitude) }
             }
 
         customMapPosition?.let {

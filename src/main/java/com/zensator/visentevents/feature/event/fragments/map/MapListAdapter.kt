@@ -14,5 +14,5 @@ class MapListAdapter(val clickListener: ClickListener<ListItem>) : BaseBindingRe
      * Every item class gets the same area layout and a plain SimpleViewHolder; itemClass is not
      * consulted.
      */
-    override fun providerResolver(itemClass: Class<out ListItem>) = Resolver.get<SimpleViewHolder<ListItem>, ListItem, ViewDataBinding>(R.layout.item_map_area)
+    override fun providerResolver(itemClass: Class<out ListItem>) = Resolver.get(R.layout.item_map_area)
 }

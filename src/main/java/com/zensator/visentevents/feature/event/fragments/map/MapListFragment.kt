@@ -43,7 +43,7 @@ class MapListFragment : BaseBackgroundFragment() {
         fetchDataGlobal({
             global = it
             adapter.addAll(MapArea.getList(it))
-            setDataDownloaded(true)
+            dataDownloaded = true
         }, forceRefresh = forceRefresh, pollToRefresh = pollToRefresh)
 
     }

@@ -469,7 +469,7 @@ class PathUtil {
                         abs(a * currentX + b * currentY + c) / sqrt(a.pow(2) + b.pow(2)) / height
 
                     return MapPoint().apply {
-                        name = App.daggerComponent.getAppContext().getString(R.string.my_location)
+                        name = App.daggerComponent.appContext.getString(R.string.my_location)
                         // Only mapX still needs dividing by the top edge length; mapY was already
                         // normalised above.
                         this.mapX = ((mapX / width) * (this@getGeoMapPosition.mapWidth ?: 0)).toFloat()

@@ -9,8 +9,6 @@ import android.graphics.Bitmap;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.zensator.visentevents.feature.event.fragments.map.library.layer.MapPointsLayer;
 import com.zensator.visentevents.feature.event.fragments.map.library.layer.SingleMapPointLayer;
 import com.zensator.visentevents.model.MapArea;
@@ -27,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class MapViewTest {
@@ -37,7 +36,7 @@ public class MapViewTest {
     /** A 1000 x 800 view showing a 500 x 500 map: it fits at zoom 1.6, shifted 100 px right. */
     @Before
     public void loadMap() {
-        mapView = new MapView(ApplicationProvider.getApplicationContext());
+        mapView = new MapView(RuntimeEnvironment.getApplication());
         mapView.layout(0, 0, 1000, 800);
         mapView.setMapViewListener(new MapViewListener() {
             @Override public void onMapLoadSuccess() { loaded[0] = true; }
