@@ -235,20 +235,20 @@ object HawkManager {
     fun hasNote(readInterface: ReadInterface) = getNote(readInterface).isNotEmpty()
 
     fun getNote(readInterface: ReadInterface): String {
-        val map = Hawk.get(NOTE_MAP, LinkedHashMap<String,String>())
+        val map = Hawk.get(NOTE_MAP, HashMap<String,String>())
         return map[readInterface.getUniqueModelKey()] ?: ""
     }
     fun updateNote(readInterface: ReadInterface, note: String){
-        val map = Hawk.get(NOTE_MAP, LinkedHashMap<String, String>())
+        val map = Hawk.get(NOTE_MAP, HashMap<String, String>())
         map[readInterface.getUniqueModelKey()] = note
         Hawk.put(NOTE_MAP, map)
     }
     fun getPdfNote(url:String): String {
-        val map = Hawk.get(PDF_MAP, LinkedHashMap<String,String>())
+        val map = Hawk.get(PDF_MAP, HashMap<String,String>())
         return map[url] ?: ""
     }
     fun updatePdfNote(url:String, note: String){
-        val map = Hawk.get(PDF_MAP, LinkedHashMap<String, String>())
+        val map = Hawk.get(PDF_MAP, HashMap<String, String>())
         map[url] = note
         Hawk.put(PDF_MAP, map)
     }
@@ -257,7 +257,7 @@ object HawkManager {
         // Only note keys containing '#' are shared, labelled by the text after the first '#'. For
         // example, key "a#Keynote" with note "good" adds "Keynote - good\n\n".
         var text=""
-            Hawk.get(NOTE_MAP, LinkedHashMap<String,String>()).forEach{
+            Hawk.get(NOTE_MAP, HashMap<String,String>()).forEach{
                 if(it.key.contains("#")) {
                     val key = it.key.substring(it.key.indexOf("#") + 1)
                     text = "$text$key - ${it.value}\n\n"
@@ -272,7 +272,7 @@ object HawkManager {
     fun updateLastUpdateTime(newBasicConfiguration: BasicConfiguration, slug:String=App.slug()): Boolean {
         // This returns true only when the slug was already stored and the new data replaces the
         // old. A slug seen for the first time is stored and returns false.
-        val map = Hawk.get(UPDATE_TIME, LinkedHashMap<String,BasicConfiguration>())
+        val map = Hawk.get(UPDATE_TIME, HashMap<String,BasicConfiguration>())
         if(map.containsKey(slug)) {
             val oldBasicConfiguration = map[slug]
 
@@ -295,7 +295,7 @@ object HawkManager {
     }
 
     fun clearLastUpdateTime(){
-        val map = Hawk.get(UPDATE_TIME, LinkedHashMap<String,BasicConfiguration>())
+        val map = Hawk.get(UPDATE_TIME, HashMap<String,BasicConfiguration>())
         // Keys are kept but reset to an empty BasicConfiguration, so the next updateLastUpdateTime
         // for each slug takes the comparison branch.
         for (key in map.keys) {

@@ -9,10 +9,10 @@ import android.os.Bundle;
 import com.google.gson.Gson;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.zensator.visentevents.AppTestRunner;
 
 /** The bundle a menu entry opens its screen with, as the menu builds it from the event payload. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class MenuItemTypeBundleTest {
 
     private final Gson gson = new Gson();

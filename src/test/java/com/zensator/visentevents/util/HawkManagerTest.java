@@ -9,10 +9,10 @@ import com.zensator.visentevents.model.AgendaItem;
 import com.zensator.visentevents.model.Configuration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.zensator.visentevents.AppTestRunner;
 
 /** Favourites and notes the app keeps on the device (Hawk, set up by App.onCreate). */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class HawkManagerTest {
 
     private final Gson gson = new Gson();

@@ -21,7 +21,7 @@ import okhttp3.ResponseBody;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import com.zensator.visentevents.AppTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -31,7 +31,7 @@ import retrofit2.Response;
  * The common error handling of every server call: an HTTP error reaches BaseActivity.fetchData as a
  * JsonException, and 410, 401 with force_logout and 403 with a detail each get their own reaction.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(AppTestRunner.class)
 public class BaseActivityFetchDataTest {
 
     public static class EventActivity extends BaseActivity {
@@ -52,6 +52,7 @@ public class BaseActivityFetchDataTest {
             @Override public void cancel() {}
             @Override public boolean isCanceled() { return false; }
             @Override public Call<Object> clone() { return this; }
+            @Override public okio.Timeout timeout() { return okio.Timeout.NONE; }
             @Override public Request request() { return new Request.Builder().url("https://events.example/").build(); }
         };
     }
