@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -26,10 +27,13 @@ public final class StandIns {
 
     private StandIns() {}
 
-    /** Lets the main looper and the network answer until done holds (at most about 10 s). */
+    /**
+     * Lets the main looper and the network answer until done holds (at most about 10 s); the
+     * looper's clock moves on with real time, so delayed posts run too.
+     */
     public static void waitUntil(BooleanSupplier done) {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {

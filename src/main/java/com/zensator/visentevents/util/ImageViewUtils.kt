@@ -20,6 +20,10 @@ fun Context.getBitmapImage(url: String?, ready : (Bitmap) -> Unit, error: (() ->
                     error?.invoke()
                 }
 
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    error?.invoke()
+                }
+
                 override fun onResourceReady(
                     resource: Bitmap,
                     transition: Transition<in Bitmap>?,
