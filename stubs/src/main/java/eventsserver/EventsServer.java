@@ -247,7 +247,7 @@ public final class EventsServer {
                 synchronized (this) {
                     answer = Media.answer(path, this);
                 }
-                type = path.get(path.size() - 1).endsWith(".jpg") ? "image/jpeg" : "image/png";
+                type = path.get(path.size() - 1).endsWith(".jpg") ? "image/jpeg" : path.get(path.size() - 1).endsWith(".pdf") ? "application/pdf" : "image/png";
                 code = 200;
             } else {
                 byte[] raw = readAll(exchange.getRequestBody());
@@ -517,7 +517,7 @@ public final class EventsServer {
         JsonElement content = item.get("content");
         JsonElement summary = item.get("short_content");
         o.addProperty("content", content != null ? content.getAsString() : summary != null ? "<p>" + summary.getAsString() + "</p>" : "");
-        o.add("attachments", new JsonArray());
+        o.add("attachments", item.has("attachments") ? item.get("attachments") : new JsonArray());
         return o;
     }
 

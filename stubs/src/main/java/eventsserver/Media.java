@@ -12,7 +12,8 @@ import javax.imageio.ImageIO;
 /**
  * The images of the stand-in events server (see EventsServer), placeholder art drawn on request:
  * media/{w}x{h}/{rrggbb}.png a plain colour, media/maps/{slug}/{areaId}.png a map area (white floor, its obstacle
- * cells as dark blocks), media/photos/{userId}.jpg a user's uploaded photo.
+ * cells as dark blocks), media/photos/{userId}.jpg a user's uploaded photo, media/docs/{name}.pdf a one-page PDF
+ * showing its name.
  */
 final class Media {
 
@@ -43,7 +44,29 @@ final class Media {
             Accounts.User u = server.accounts().users.get(Integer.parseInt(last.substring(0, last.length() - 4)));
             if (u != null && u.photo != null) return u.photo;
         }
+        if (path.size() == 3 && path.get(1).equals("docs") && last.matches("[\\w-]+\\.pdf")) return pdf(last);
         throw EventsServer.detail(404, "Not found.");
+    }
+
+    /** A valid one-page PDF (A6) with the name written on it; the xref table holds each object's offset. */
+    private static byte[] pdf(String name) {
+        String text = "BT /F1 18 Tf 30 380 Td (" + name + ") Tj ET";
+        String[] objects = {
+                "<< /Type /Catalog /Pages 2 0 R >>",
+                "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 298 420] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream",
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<< /Size ").append(objects.length + 1).append(" /Root 1 0 R >>\nstartxref\n")
+                .append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(java.nio.charset.StandardCharsets.US_ASCII);
     }
 
     private static void fill(BufferedImage image, int x, int y, int w, int h, int rgb) {
