@@ -113,12 +113,12 @@ interface ApiInterface {
 
     @GET("api/{lang}/events/{slug}/networking/people/")
     fun list(
+        @Path("slug") slug: String = App.slug(),
+        @Path("lang") lang: String = App.lang(),
         @Query("from") from: Int,
         @Query("to") to: Int,
         @Query("type") type: String,
-        @Query("search") search: String?,
-        @Path("slug") slug: String = App.slug(),
-        @Path("lang") lang: String = App.lang()
+        @Query("search") search: String?
     ): Call<NetworkingList>
 
     @GET("api/{lang}/events/{slug}/networking/people/{id}/")
