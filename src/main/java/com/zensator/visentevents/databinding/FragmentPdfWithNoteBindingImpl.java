@@ -17,11 +17,11 @@ public class FragmentPdfWithNoteBindingImpl extends FragmentPdfWithNoteBinding {
     private static final android.util.SparseIntArray sViewsWithIds;
 
     static {
-        // Five binding slots: the root is slot 0, and the included fragment_menu layout is placed
+        // Five binding slots: the root is slot 0, and the included fragment_pdf layout is placed
         // in slot 4 under the root.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
-                new String[] { "fragment_menu" }, new int[] { 4 }, new int[] { R.layout.fragment_menu });
+                new String[] { "fragment_pdf" }, new int[] { 4 }, new int[] { R.layout.fragment_pdf });
         sViewsWithIds = null;
     }
 
@@ -30,7 +30,7 @@ public class FragmentPdfWithNoteBindingImpl extends FragmentPdfWithNoteBinding {
      */
     private long mDirtyFlags = -1L;
     @NonNull
-    private final FragmentMenuBinding mboundView0;
+    private final FragmentPdfBinding mboundView0;
 
     public FragmentPdfWithNoteBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
@@ -38,7 +38,7 @@ public class FragmentPdfWithNoteBindingImpl extends FragmentPdfWithNoteBinding {
 
     private FragmentPdfWithNoteBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order from mapBindings: 0 slidingLayout (root), 1 dragView, 2 header, 3
-        // noteContent, 4 the included menu binding.
+        // noteContent, 4 the included PDF binding.
         super(bindingComponent, root, 0, (androidx.constraintlayout.widget.ConstraintLayout) bindings[1],
                 (android.widget.TextView) bindings[2], (com.zensator.visentevents.util.custom.LineEditText) bindings[3],
                 (com.sothree.slidinguppanel.SlidingUpPanelLayout) bindings[0]);
@@ -46,7 +46,7 @@ public class FragmentPdfWithNoteBindingImpl extends FragmentPdfWithNoteBinding {
         // code.
         this.dragView.setTag(null);
         this.header.setTag(null);
-        this.mboundView0 = (FragmentMenuBinding) bindings[4];
+        this.mboundView0 = (FragmentPdfBinding) bindings[4];
         // Registering the include makes it follow this binding's rebinds and lifecycle.
         setContainedBinding(this.mboundView0);
         this.noteContent.setTag(null);
@@ -62,7 +62,7 @@ public class FragmentPdfWithNoteBindingImpl extends FragmentPdfWithNoteBinding {
             // executeBindings tests 0x3, so either one recolors the views.
             mDirtyFlags = 2L;
         }
-        // The included menu is invalidated too, so it rebinds along with this layout.
+        // The included PDF view is invalidated too, so it rebinds along with this layout.
         mboundView0.invalidateAll();
         requestRebind();
     }
@@ -74,7 +74,7 @@ public class FragmentPdfWithNoteBindingImpl extends FragmentPdfWithNoteBinding {
                 return true;
             }
         }
-        // Pending work in the included menu counts as pending for this binding.
+        // Pending work in the included PDF view counts as pending for this binding.
         if (mboundView0.hasPendingBindings()) {
             return true;
         }
@@ -163,7 +163,7 @@ public class FragmentPdfWithNoteBindingImpl extends FragmentPdfWithNoteBinding {
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.noteContent, androidx.databinding.adapters.Converters.convertColorToDrawable(configurationContentMainBackgroundColorInt0));
             this.noteContent.setTextColor(configurationContentTextColorInt0);
         }
-        // The included menu binds after this layout's own views.
+        // The included PDF view binds after this layout's own views.
         executeBindingsOn(mboundView0);
     }
 }
