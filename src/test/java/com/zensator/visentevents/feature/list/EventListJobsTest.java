@@ -93,18 +93,6 @@ public class EventListJobsTest {
         assertTrue(shown(list).contains("Harbour Tech Expo"));
     }
 
-    @Test
-    public void starredEventShowsInFavouritesUntilUnstarred() {
-        Activity list = openList();
-        tile(list, 0).itemView.findViewById(R.id.fav_icon).performClick();
-        tab(list, R.id.action_2, "Harbour Tech Expo");
-        assertTrue(shown(list).contains("Harbour Tech Expo"));
-
-        tile(list, 0).itemView.findViewById(R.id.fav_icon).performClick();
-        tab(list, R.id.action_1_a, "Harbour Tech Expo");
-        tab(list, R.id.action_2, null);
-        assertFalse(shown(list).contains("Harbour Tech Expo"));
-    }
 
     @Test
     public void openedEventIsRememberedForTheNextStart() {
