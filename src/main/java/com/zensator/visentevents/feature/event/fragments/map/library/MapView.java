@@ -10,6 +10,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import com.zensator.visentevents.feature.event.fragments.map.library.layer.MapBaseLayer;
 import com.zensator.visentevents.feature.event.fragments.map.library.layer.MapLayer;
@@ -67,11 +68,23 @@ public class MapView extends View {
     }
 
     /**
-     * The bitmap becomes the bottom layer, fitted and centred in the view.
+     * The bitmap becomes the bottom layer, fitted and centred in the view. Before the view is
+     * measured, loading waits for its first draw, so the fit comes before the listener centres a point.
      */
     public void loadMap(Bitmap bitmap) {
         if (bitmap == null) {
             if (mapViewListener != null) mapViewListener.onMapLoadFail();
+            return;
+        }
+        if (getWidth() == 0) {
+            getViewTreeObserver().addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                @Override
+                public boolean onPreDraw() {
+                    getViewTreeObserver().removeOnPreDrawListener(this);
+                    loadMap(bitmap);
+                    return true;
+                }
+            });
             return;
         }
         Picture picture = new Picture();

@@ -58,7 +58,7 @@ public class MapLayer extends MapBaseLayer {
     @Override
     public void draw(Canvas g, Matrix m, float zoom, float rotateAngle) {
         g.save();
-        g.setMatrix(m);
+        g.concat(m);
         if (image != null) {
             g.drawPicture(image);
         }
