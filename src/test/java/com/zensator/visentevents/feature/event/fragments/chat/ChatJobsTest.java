@@ -39,6 +39,7 @@ public class ChatJobsTest {
 
     private final String run = Long.toString(System.nanoTime(), 36);
     private Socket other;
+    private volatile boolean loggedIn;
 
     /** The stand-in chat server each configuration's chat_api_url names, once per JVM. */
     @BeforeClass
@@ -104,7 +105,7 @@ public class ChatJobsTest {
         RecyclerView messages = waitForChat(main).requireView().findViewById(R.id.rvMain);
         StandIns.waitUntil(() -> StandIns.texts(messages).contains("Welcome all " + run));
         assertTrue(StandIns.texts(messages).toString(), StandIns.texts(messages).contains("Welcome all " + run));
-        assertTrue(StandIns.texts(messages).contains("Hal Host" + run));
+        assertTrue(StandIns.texts(messages).toString(), StandIns.texts(messages).contains("Hal Host" + run));
     }
 
     private Fragment waitForChat(AppCompatActivity main) {
@@ -121,7 +122,10 @@ public class ChatJobsTest {
             user.put("userID", who.get("chat_id").getAsString());
             user.put("name", who.get("firstname").getAsString() + " " + who.get("lastname").getAsString());
             other = IO.socket("http://localhost:3000");
-            other.on(Socket.EVENT_CONNECT, args -> other.emit("login", user));
+            other.on(Socket.EVENT_CONNECT, args -> {
+                other.emit("login", user);
+                loggedIn = true;
+            });
             other.connect();
         }
         JSONObject message = new JSONObject();
@@ -130,7 +134,7 @@ public class ChatJobsTest {
         message.put("type", 1);
         message.put("message", text);
         message.put("localID", "other-" + text);
-        StandIns.waitUntil(() -> other.connected());
+        StandIns.waitUntil(() -> loggedIn);
         other.emit("sendMessage", message);
         StandIns.waitUntil(() -> seenBy(who, room, text) != null);
     }
@@ -141,6 +145,7 @@ public class ChatJobsTest {
             JsonObject user = new JsonObject();
             user.addProperty("roomID", room);
             user.addProperty("userID", who.get("chat_id").getAsString());
+            user.addProperty("name", who.get("firstname").getAsString() + " " + who.get("lastname").getAsString());
             String token = com.google.gson.JsonParser.parseString(http("POST", "http://localhost:3000/user/login", null, user.toString()))
                     .getAsJsonObject().getAsJsonObject("data").get("token").getAsString();
             java.util.List<String> seen = null;
