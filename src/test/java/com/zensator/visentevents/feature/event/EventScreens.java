@@ -38,6 +38,17 @@ public final class EventScreens {
         return main;
     }
 
+    /** Lets ms of frames pass: the drawer slides only as the window is drawn. */
+    public static void frames(Activity activity, int ms) {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        for (int t = 0; t < ms; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            root.draw(canvas);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     public static void sleep(long ms) {
         try {
             Thread.sleep(ms);
@@ -50,6 +61,28 @@ public final class EventScreens {
     public static Fragment current(FragmentActivity main) {
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         return host.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The visible TextView under root showing text, or null. */
+    public static android.widget.TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) return null;
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) return (android.widget.TextView) root;
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.widget.TextView found = find(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the text as a person would: the nearest view that listens for clicks, from the text up. */
+    public static void tap(Activity activity, int rootId, String text) {
+        View v = find(activity.findViewById(rootId), text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" shown");
+        while (!v.hasOnClickListeners()) v = (View) v.getParent();
+        v.performClick();
+        frames(activity, 600);
     }
 
     /** Views under root, depth first, that are RecyclerViews. */
