@@ -261,8 +261,13 @@ public class MapJobsTest {
     /** Reads the tutorial over the map and taps it away, as a person does. */
     private static void dismissTutorial(MainActivity main, int text) {
         ViewGroup decor = (ViewGroup) main.getWindow().getDecorView();
-        View tutorial = null;
-        for (int i = 0; i < decor.getChildCount(); i++) if (decor.getChildAt(i) instanceof FancyShowCaseView) tutorial = decor.getChildAt(i);
+        View[] shown = new View[1];
+        // the route's start is asked for after a hop through a background dispatcher
+        settle(() -> {
+            for (int i = 0; i < decor.getChildCount(); i++) if (decor.getChildAt(i) instanceof FancyShowCaseView) shown[0] = decor.getChildAt(i);
+            return shown[0] != null;
+        });
+        View tutorial = shown[0];
         assertNotNull("no tutorial shown", tutorial);
         assertTrue(StandIns.texts(tutorial).contains(main.getString(text)));
         tutorial.performClick();
