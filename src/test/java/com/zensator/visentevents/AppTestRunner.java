@@ -14,7 +14,8 @@ import org.robolectric.TestLifecycle;
  * Robolectric with the host's duties: the stand-in events server runs on this machine (port 80,
  * as the app's interceptor drops the port) and the app is pointed at it before App starts; and,
  * as a process starts App (and so FirebaseApp) once but Robolectric starts App for every test in
- * one process, the default FirebaseApp is dropped after each test.
+ * one process, the activities it started are ended and the default FirebaseApp is dropped after
+ * each test.
  */
 public class AppTestRunner extends RobolectricTestRunner {
 
@@ -39,6 +40,7 @@ public class AppTestRunner extends RobolectricTestRunner {
     public static class Lifecycle extends DefaultTestLifecycle {
         @Override
         public void afterTest(Method method) {
+            StandIns.endAll();
             FirebaseApp.clearInstancesForTest();
         }
     }

@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Test support doing the host's part (AppTestRunner starts the stand-in server): waiting while the
@@ -43,6 +44,23 @@ public final class StandIns {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    private static final List<ActivityController<? extends Activity>> running = new ArrayList<>();
+
+    /**
+     * Ends the activities next() started, as the system does when the app's process ends, so that
+     * their timers stop posting into the next test.
+     */
+    public static void endAll() {
+        for (ActivityController<? extends Activity> controller : running) {
+            try {
+                controller.pause().stop().destroy();
+            } catch (RuntimeException alreadyEnded) {
+                // finished by the app itself
+            }
+        }
+        running.clear();
+    }
+
     /** Waits for the activity to start another one, and starts that one as the system would. */
     public static Activity next(Activity from) {
         Intent[] started = new Intent[1];
@@ -50,7 +68,9 @@ public final class StandIns {
         if (started[0] == null) throw new AssertionError(from.getClass().getSimpleName() + " started nothing");
         try {
             Class<? extends Activity> cls = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(cls, started[0]).setup().visible().get();
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, started[0]);
+            running.add(controller);
+            return controller.setup().visible().get();
         } catch (ClassNotFoundException e) {
             throw new RuntimeException(e);
         }

@@ -15,6 +15,7 @@ fun AppBarLayout.changeLabelPosition(verticalOffset: Int, label: ConstraintLayou
     // Alpha goes from 0 when the bar is fully expanded to 1 when the offset equals the bar height.
     label.alpha = if (disableAlfa) 1f else (abs(verticalOffset.toDouble()) / height).toFloat()
     val params = label.layoutParams as CoordinatorLayout.LayoutParams
+    val top = params.topMargin
     // Height 600, offset -200 and 54dp equal to 108 px at density 2 give a top margin of 292.
     if (height.plus(verticalOffset) > minOffset) {
         params.setMargins(0, (height + verticalOffset) - minOffset.toInt(), 0, 0)
@@ -23,7 +24,9 @@ fun AppBarLayout.changeLabelPosition(verticalOffset: Int, label: ConstraintLayou
         // is height plus offset.
         params.setMargins(0, (height + verticalOffset).minus(if (height > abs(verticalOffset)) height + verticalOffset else 0), 0, 0)
     }
-    label.layoutParams = params
+    // The bar reports its offset on every layout, so the label asks for a new layout only when its
+    // margin changed; otherwise the screen would be laid out again every frame.
+    if (params.topMargin != top) label.layoutParams = params
 }
 
 @BindingAdapter("disable_parent_click", requireAll = false)

@@ -72,9 +72,7 @@ final class MapScreens {
             ((BottomNavigationView) list.findViewById(R.id.navigationView)).setSelectedItemId(R.id.action_1_b);
         }
         settle(() -> tapRow(list.findViewById(R.id.recycler_view), event));
-        Intent[] started = new Intent[1];
-        settle(() -> (started[0] = shadowOf(list).getNextStartedActivity()) != null);
-        return Robolectric.buildActivity(MainActivity.class, started[0]).setup().visible().get();
+        return (MainActivity) StandIns.next(list);
     }
 
     static Fragment current(MainActivity main) {

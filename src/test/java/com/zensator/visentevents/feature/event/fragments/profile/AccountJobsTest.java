@@ -88,7 +88,9 @@ public class AccountJobsTest {
         StandIns.waitUntil(() -> list.findViewById(R.id.create_account) != null && agreements(list).size() == 2);
         fillSignUp(list, email);
         list.findViewById(R.id.create_account).performClick();
-        StandIns.waitUntil(HawkManager.INSTANCE::hasLoginData);
+        // after the push registration the list's main page comes back
+        StandIns.waitUntil(() -> HawkManager.INSTANCE.hasLoginData() && list.findViewById(R.id.create_account) == null
+                && shown(list).contains("Harbour Tech Expo"));
         return list;
     }
 
