@@ -24,6 +24,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zensator.visentevents.AppTestRunner;
 import com.zensator.visentevents.R;
 import com.zensator.visentevents.StandIns;
@@ -88,7 +89,9 @@ public class AccountJobsTest {
         StandIns.waitUntil(() -> list.findViewById(R.id.create_account) != null && agreements(list).size() == 2);
         fillSignUp(list, email);
         list.findViewById(R.id.create_account).performClick();
-        StandIns.waitUntil(HawkManager.INSTANCE::hasLoginData);
+        // once logged in, the app goes back to the current events by itself (after the reg id update)
+        StandIns.waitUntil(() -> HawkManager.INSTANCE.hasLoginData()
+                && ((BottomNavigationView) list.findViewById(R.id.navigationView)).getSelectedItemId() == R.id.action_1_a);
         return list;
     }
 
