@@ -93,6 +93,9 @@ public class MindevPDFViewer extends FrameLayout {
             }
         } catch (Exception e) {
             if (listener != null) listener.onFail(e);
+        } catch (LinkageError noRenderer) {
+            // the system has no working PdfRenderer
+            if (listener != null) listener.unsupportedDevice();
         }
     }
 }
