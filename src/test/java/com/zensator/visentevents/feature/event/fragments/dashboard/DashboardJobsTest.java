@@ -1,0 +1,62 @@
+package com.zensator.visentevents.feature.event.fragments.dashboard;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zensator.visentevents.AppTestRunner;
+import com.zensator.visentevents.R;
+import com.zensator.visentevents.StandIns;
+import com.zensator.visentevents.feature.event.activity.MainActivity;
+import com.zensator.visentevents.feature.event.fragments.EventScreens;
+import com.zensator.visentevents.util.HawkManager;
+import java.util.List;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.LocalDate;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Jobs 28 and 30: the dashboard's ongoing and favourite sections; a star set in the agenda, unset on the dashboard. */
+@RunWith(AppTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h2400dp-mdpi")
+public class DashboardJobsTest {
+
+    @After
+    public void realClock() {
+        DateTimeUtils.setCurrentMillisSystem();
+    }
+
+    @Test
+    public void ongoingAndFavouriteSections() throws Exception {
+        // today 09:30: the keynote (09:00-10:00) is on; the closing talk is tomorrow
+        DateTimeUtils.setCurrentMillisFixed(LocalDate.now().toDateTimeAtStartOfDay().plusMinutes(9 * 60 + 30).getMillis());
+        HawkManager.INSTANCE.clearFavEvent();
+        MainActivity main = EventScreens.openEvent();
+        Fragment agenda = EventScreens.openMenu(main, "Talks");
+        RecyclerView rows = agenda.requireView().findViewById(R.id.recycler_view);
+        StandIns.waitUntil(() -> EventScreens.tileOf(rows, "Closing talk") != null);
+        EventScreens.tileOf(rows, "Closing talk").findViewById(R.id.image3).performClick();
+
+        Fragment dashboard = EventScreens.openMenu(main, "Start");
+        assertTrue(dashboard instanceof DashboardFragment);
+        List<String> shown = EventScreens.waitForText(dashboard.requireView(), "Closing talk");
+        System.out.println("Dashboard: " + shown);
+        StandIns.screenshot(main, "target/dashboard.png");
+        int ongoing = shown.indexOf("Ongoing events"), favourite = shown.indexOf("Favourite events");
+        assertTrue(shown.toString(), ongoing >= 0 && ongoing < shown.indexOf("Keynote: the electric harbour"));
+        assertTrue(shown.indexOf("Keynote: the electric harbour") < favourite && favourite < shown.indexOf("Closing talk"));
+        assertFalse("not on now, not a favourite", shown.contains("Panel: robots on the quay"));
+
+        RecyclerView list = dashboard.requireView().findViewById(R.id.recycler_view);
+        View closing = EventScreens.tileOf(list, "Closing talk");
+        closing.findViewById(R.id.image3).performClick();
+        EventScreens.settle();
+        assertFalse(StandIns.texts(dashboard.requireView()).contains("Closing talk"));
+    }
+}
