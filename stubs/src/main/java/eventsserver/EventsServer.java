@@ -550,7 +550,8 @@ public final class EventsServer {
             JsonObject q = e.getAsJsonObject();
             JsonElement a = answers.get(q.get("id").getAsString());
             String type = q.get("type").getAsString();
-            boolean empty = a == null || a.isJsonNull() || a.getAsString().trim().isEmpty();
+            // the app sends 0 for a scale or number left unanswered
+            boolean empty = a == null || a.isJsonNull() || a.getAsString().trim().isEmpty() || (!type.equals("text") && a.getAsString().trim().equals("0"));
             if (empty) {
                 if (flag(q, "is_required")) throw field("answers", "Please answer: " + q.get("text").getAsString());
                 continue;

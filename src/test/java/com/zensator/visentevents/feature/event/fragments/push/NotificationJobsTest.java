@@ -1,0 +1,151 @@
+package com.zensator.visentevents.feature.event.fragments.push;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import com.zensator.visentevents.feature.dialog.popup.PopUpDialog;
+import com.zensator.visentevents.feature.splash.SplashActivity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.view.View;
+import android.widget.CheckBox;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.firebase.messaging.RemoteMessage;
+import com.zensator.visentevents.AppTestRunner;
+import com.zensator.visentevents.R;
+import com.zensator.visentevents.StandIns;
+import com.zensator.visentevents.feature.dialog.info.InfoDialog;
+import com.zensator.visentevents.feature.event.EventEntry;
+import com.zensator.visentevents.feature.event.EventScreens;
+import org.robolectric.util.ReflectionHelpers;
+import com.zensator.visentevents.feature.event.activity.MainActivity;
+import com.zensator.visentevents.infrastructure.fcm.FcmService;
+import com.zensator.visentevents.util.HawkManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Jobs 71-75: pushes received, listed in the drawer with the unread count, read, deleted; opting in and out. */
+@RunWith(AppTestRunner.class)
+public class NotificationJobsTest {
+
+    public static void push(String title, String message) {
+        push(title, message, "");
+    }
+
+    static void push(String title, String message, String more) {
+        String json = "{\"title\":\"" + title + "\",\"message\":\"" + message + "\",\"event\":{\"slug\":\"harbour-expo\",\"name\":\"Harbour Tech Expo\"}" + more + "}";
+        Robolectric.buildService(FcmService.class).create().get()
+                .onMessageReceived(new RemoteMessage.Builder("events@fcm").addData("message", json).build());
+        EventEntry.settle(200);
+    }
+
+    public static int shownNotifications() {
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(nm).size();
+    }
+
+    /** The question an event asks once: receive its notifications? */
+    public static Dialog ask() {
+        EventEntry.until(() -> ShadowDialog.getLatestDialog() != null
+                && StandIns.texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Receive notifications from this event"));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(StandIns.texts(ask.getWindow().getDecorView()).contains("Receive notifications from this event"));
+        return ask;
+    }
+
+    /** The opt-in box shows the server's state: it listens for changes only once that state is loaded. */
+    private static boolean loaded(CheckBox box) {
+        return box.isEnabled() && ReflectionHelpers.getField(box, "mOnCheckedChangeListener") != null;
+    }
+
+    @Test
+    public void aPushIsShownListedCountedAndReadAfterOptingIn() {
+        MainActivity main = (MainActivity) EventScreens.openHarbourExpo();
+        ask().findViewById(R.id.first_button).performClick();
+        CheckBox optIn = main.findViewById(R.id.notification_checkbox);
+        EventEntry.until(() -> loaded(optIn) && optIn.isChecked());
+        assertTrue("yes registers this device for the event", loaded(optIn) && optIn.isChecked());
+
+        push("Doors open", "Hall A opens at 8.");
+        NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification shown = shadowOf(nm).getNotification(0);
+        assertEquals("Doors open", shown.extras.getString(Notification.EXTRA_TITLE));
+        View badge = main.findViewById(R.id.badge);
+        assertEquals("1", StandIns.texts(badge).get(0));
+
+        main.findViewById(R.id.message_icon).performClick();
+        EventEntry.frames(main, 700);
+        View drawer = main.findViewById(R.id.push_fragment);
+        EventEntry.until(() -> StandIns.texts(drawer).contains("Doors open"));
+        EventEntry.tap(drawer, "Doors open");
+        Dialog read = ShadowDialog.getLatestDialog();
+        assertTrue(read instanceof InfoDialog);
+        assertTrue(StandIns.texts(read.getWindow().getDecorView()).contains("Hall A opens at 8."));
+        assertFalse("nothing unread", badge.isShown());
+        read.dismiss();
+
+        optIn.performClick();
+        MainActivity again = (MainActivity) EventScreens.openHarbourExpo();
+        CheckBox later = again.findViewById(R.id.notification_checkbox);
+        EventEntry.until(() -> loaded(later));
+        assertTrue(loaded(later));
+        assertFalse("unchecking unregistered the device", later.isChecked());
+    }
+
+    @Test
+    public void oneAndThenAllNotificationsAreDeleted() {
+        MainActivity main = (MainActivity) EventScreens.openHarbourExpo();
+        ask().findViewById(R.id.second_button).performClick();
+        push("First", "one");
+        push("Second", "two");
+        main.findViewById(R.id.message_icon).performClick();
+        EventEntry.frames(main, 700);
+        View drawer = main.findViewById(R.id.push_fragment);
+        EventEntry.until(() -> StandIns.texts(drawer).contains("First"));
+        RecyclerView list = drawer.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (StandIns.texts(list.getChildAt(i)).contains("First")) list.getChildAt(i).findViewById(R.id.remove).performClick();
+        }
+        EventEntry.until(() -> !StandIns.texts(drawer).contains("First"));
+        assertFalse(StandIns.texts(drawer).contains("First"));
+        assertEquals(1, HawkManager.INSTANCE.getPushMessage().size());
+
+        drawer.findViewById(R.id.deleteAllMessagesButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.first_button).performClick();
+        EventEntry.settle(200);
+        assertFalse(StandIns.texts(drawer).contains("Second"));
+        assertTrue(HawkManager.INSTANCE.getPushMessage().isEmpty());
+        assertFalse(main.findViewById(R.id.badge).isShown());
+    }
+
+    @Test
+    public void theWelcomeArticleShowsAfterTheQuestionAndAPushWithAMenuItemOpensItsScreenFromSplash() {
+        MainActivity main = (MainActivity) EventScreens.openHarbourExpo();
+        ask().findViewById(R.id.second_button).performClick();
+        EventEntry.until(() -> ShadowDialog.getLatestDialog() instanceof PopUpDialog);
+        Dialog welcome = ShadowDialog.getLatestDialog();
+        assertTrue(StandIns.texts(welcome.getWindow().getDecorView()).contains("About the expo"));
+        welcome.<CheckBox>findViewById(R.id.checkbox).setChecked(true);
+        welcome.findViewById(R.id.close).performClick();
+        assertTrue("not shown again", HawkManager.INSTANCE.checkLastArticleShow(3));
+        main.finish();
+
+        push("Questions open", "Ask the speakers.", ",\"menu_item\":{\"type\":\"AskQuestion\",\"title\":\"Ask a question\"}");
+        NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent tap = shadowOf(shadowOf(nm).getNotification(0).contentIntent).getSavedIntent();
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, tap).setup().get();
+        MainActivity opened = (MainActivity) StandIns.next(splash);
+        View screen = opened.findViewById(R.id.fragment_container);
+        EventEntry.until(() -> StandIns.texts(screen).contains("Will the talks be recorded?"));
+        assertTrue(StandIns.texts(screen).toString(), StandIns.texts(screen).contains("Will the talks be recorded?"));
+    }
+}
