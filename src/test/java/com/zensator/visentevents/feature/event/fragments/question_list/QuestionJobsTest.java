@@ -1,0 +1,77 @@
+package com.zensator.visentevents.feature.event.fragments.question_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.EditText;
+import androidx.recyclerview.widget.RecyclerView;
+import com.zensator.visentevents.AppTestRunner;
+import com.zensator.visentevents.R;
+import com.zensator.visentevents.StandIns;
+import com.zensator.visentevents.feature.event.EventEntry;
+import com.zensator.visentevents.feature.event.EventScreens;
+import com.zensator.visentevents.feature.event.activity.MainActivity;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 37-39: the event's audience questions (most liked first), likes, sending. */
+@RunWith(AppTestRunner.class)
+public class QuestionJobsTest {
+
+    @Test
+    public void theEventsQuestionsComeMostLikedFirstAndAHeartLikesAndUnlikes() {
+        MainActivity main = (MainActivity) EventScreens.openHarbourExpo();
+        EventEntry.menu(main, "Ask a question");
+        View screen = main.findViewById(R.id.fragment_container);
+        EventEntry.until(() -> StandIns.texts(screen).contains("Where is the cloakroom?"));
+        List<String> texts = StandIns.texts(screen);
+        assertTrue(texts.toString(), texts.indexOf("Will the talks be recorded?") < texts.indexOf("Where is the cloakroom?"));
+        assertFalse("agenda questions stay with their item", texts.contains("How do harbours go electric?"));
+
+        View row = row(screen, "Where is the cloakroom?");
+        int likes = Integer.parseInt(likes(row));
+        row.findViewById(R.id.image3).performClick();
+        EventEntry.until(() -> likes(row(screen, "Where is the cloakroom?")).equals(String.valueOf(likes + 1)));
+        assertEquals(String.valueOf(likes + 1), likes(row(screen, "Where is the cloakroom?")));
+        row(screen, "Where is the cloakroom?").findViewById(R.id.image3).performClick();
+        EventEntry.until(() -> likes(row(screen, "Where is the cloakroom?")).equals(String.valueOf(likes)));
+        assertEquals(String.valueOf(likes), likes(row(screen, "Where is the cloakroom?")));
+    }
+
+    @Test
+    public void aQuestionIsSentOnceItHasText() {
+        MainActivity main = (MainActivity) EventScreens.openHarbourExpo();
+        EventEntry.menu(main, "Ask a question");
+        View screen = main.findViewById(R.id.fragment_container);
+        EventEntry.until(() -> StandIns.texts(screen).contains("Where is the cloakroom?"));
+        screen.findViewById(R.id.button).performClick();
+        EventEntry.until(() -> screen.findViewById(R.id.text2) != null);
+        View send = screen.findViewById(R.id.button);
+        ((EditText) screen.findViewById(R.id.text)).setText("Tester Q13");
+        assertFalse("send waits for the question", send.isEnabled());
+        ((EditText) screen.findViewById(R.id.text2)).setText("Is there Wi-Fi in Hall A?");
+        assertTrue(send.isEnabled());
+        send.performClick();
+        EventEntry.until(() -> "Your question has been sent.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Your question has been sent.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((EditText) screen.findViewById(R.id.text2)).getText().toString());
+    }
+
+    private static View row(View screen, String text) {
+        RecyclerView list = screen.findViewById(R.id.recycler_view);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (StandIns.texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** The likes count is the row's last text. */
+    private static String likes(View row) {
+        List<String> texts = StandIns.texts(row);
+        return texts.get(texts.size() - 1);
+    }
+}
