@@ -9,16 +9,37 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zensator.visentevents.R;
 import com.zensator.visentevents.StandIns;
 import com.zensator.visentevents.feature.event.activity.MainActivity;
+import com.zensator.visentevents.feature.event.fragments.menu.MenuFragment;
+import com.zensator.visentevents.feature.splash.SplashActivity;
+import com.zensator.visentevents.model.MenuItem;
+import com.zensator.visentevents.util.HawkManager;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.robolectric.Robolectric;
 
-/** What EventScreens lacks: frames for the drawers, the drawer's rows by title, a tap on a row, bounded waits. */
+/** What EventScreens lacks: the past event from the archive tab, the drawer's rows by title, logging in, a tap on a row. */
 public final class EventEntry {
 
     private EventEntry() {}
+
+    /** Spring Design Forum, from the archive tab of the event list. */
+    public static MainActivity openPastEvent() {
+        Activity list = StandIns.next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        until(() -> StandIns.texts(list.getWindow().getDecorView()).contains("Harbour Tech Expo"));
+        ((BottomNavigationView) list.findViewById(R.id.navigationView)).setSelectedItemId(R.id.action_1_b);
+        until(() -> StandIns.texts(list.getWindow().getDecorView()).contains("Spring Design Forum"));
+        tap(list.getWindow().getDecorView(), "Spring Design Forum");
+        // the banner stays 3 s before the event opens
+        for (int i = 0; i < 50 && shadowOf(list).peekNextStartedActivity() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            EventScreens.sleep(50);
+        }
+        return (MainActivity) StandIns.next(list);
+    }
 
     /** Lets ms of frames pass: a drawer slides open only as the window is drawn. */
     public static void frames(Activity activity, int ms) {
@@ -45,6 +66,13 @@ public final class EventEntry {
         }
         tap(drawer, title);
         frames(main, 700);
+    }
+
+    /** Logs in with the drawer's login row (an account of data.json). */
+    public static void login(MainActivity main, String email, String password) {
+        MenuFragment menu = (MenuFragment) main.getSupportFragmentManager().findFragmentById(R.id.menu_fragment);
+        menu.onClick(new MenuItem.NoLoggedMenuItem(email, password));
+        until(HawkManager.INSTANCE::hasLoginData);
     }
 
     /** Taps a row showing text, as a person does: the nearest view from the text up that listens for clicks. */
