@@ -89,9 +89,14 @@ public final class Participants {
 
     /** The app opened into the event as the participant, as Splash opens a remembered event for a logged-in user. */
     public static AppCompatActivity openEventAs(JsonObject who) {
+        return openEventAs(who, SLUG);
+    }
+
+    /** The same, into the event with that slug. */
+    public static AppCompatActivity openEventAs(JsonObject who, String slug) {
         Gson gson = new Gson();
         HawkManager.INSTANCE.saveProfileData(gson.fromJson(who, NetworkingProfile.class));
-        JsonObject conf = call("GET", "events/" + SLUG + "/configuration/", null, null).getAsJsonObject("configuration");
+        JsonObject conf = call("GET", "events/" + slug + "/configuration/", null, null).getAsJsonObject("configuration");
         HawkManager.INSTANCE.saveConfiguration(gson.fromJson(conf, Configuration.class));
         Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         // Splash shows the event's start-up banner for 3 s before it opens the event.

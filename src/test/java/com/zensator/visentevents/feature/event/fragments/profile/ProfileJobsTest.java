@@ -21,7 +21,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -29,7 +28,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -40,21 +38,16 @@ import com.zensator.visentevents.feature.dialog.info.InfoDialog;
 import com.zensator.visentevents.feature.dialog.question.QuestionDialog;
 import com.zensator.visentevents.feature.event.EventScreens;
 import com.zensator.visentevents.feature.event.fragments.networking.Participants;
-import com.zensator.visentevents.feature.splash.SplashActivity;
-import com.zensator.visentevents.model.Configuration;
-import com.zensator.visentevents.model.NetworkingProfile;
 import com.zensator.visentevents.util.Definitions;
 import com.zensator.visentevents.util.HawkManager;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
@@ -265,17 +258,7 @@ public class ProfileJobsTest {
         JsonArray agreed = new JsonArray();
         agreed.add(1);
         body.add("user_agreements", agreed);
-        JsonObject who = Participants.call("POST", "profile/", null, body);
-        Gson gson = new Gson();
-        HawkManager.INSTANCE.saveProfileData(gson.fromJson(who, NetworkingProfile.class));
-        JsonObject conf = Participants.call("GET", "events/" + slug + "/configuration/", null, null).getAsJsonObject("configuration");
-        HawkManager.INSTANCE.saveConfiguration(gson.fromJson(conf, Configuration.class));
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        StandIns.waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            return shadowOf(splash).peekNextStartedActivity() != null;
-        });
-        return (AppCompatActivity) StandIns.next(splash);
+        return Participants.openEventAs(Participants.call("POST", "profile/", null, body), slug);
     }
 
     static void tapRegister(AppCompatActivity main) {
