@@ -48,7 +48,7 @@ class QuestionListFragment : BaseBackgroundFragment() {
     }
 
     private fun showQuestionFragment() {
-        nav(MenuItemType.QUESTION, getArgument())
+        nav(MenuItemType.QUESTION, getArgument<ReadInterface.AudienceQuestion>())
     }
 
     override fun fetchData(forceRefresh: Boolean, pollToRefresh: Boolean) {

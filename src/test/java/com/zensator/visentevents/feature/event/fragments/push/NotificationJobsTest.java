@@ -148,4 +148,64 @@ public class NotificationJobsTest {
         EventEntry.until(() -> StandIns.texts(screen).contains("Will the talks be recorded?"));
         assertTrue(StandIns.texts(screen).toString(), StandIns.texts(screen).contains("Will the talks be recorded?"));
     }
+
+    static final String WORKSHOPS = ",\"menu_item\":{\"type\":\"Agenda\",\"title\":\"Workshops\",\"agenda_items_category_id\":2}";
+
+    /** Opens the drawer's message and takes its OK, which goes to the message's menu item. */
+    private static void openFromDrawer(Activity activity, View drawer, String title) {
+        EventEntry.until(() -> StandIns.texts(drawer).contains(title));
+        EventEntry.tap(drawer, title);
+        Dialog read = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(read), read instanceof InfoDialog);
+        read.findViewById(R.id.first_button).performClick();
+    }
+
+    private static void showsWorkshops(MainActivity main) {
+        View screen = main.findViewById(R.id.fragment_container);
+        EventEntry.until(() -> StandIns.texts(screen).contains("Workshop: sensors"));
+        assertTrue(StandIns.texts(screen).toString(), StandIns.texts(screen).contains("Workshop: sensors"));
+        assertFalse("the talks are another category", StandIns.texts(screen).contains("Closing talk"));
+    }
+
+    @Test
+    public void aPushWithAMenuItemOpensItsScreenFromTheDrawerInsideTheEvent() {
+        MainActivity main = (MainActivity) EventScreens.openHarbourExpo();
+        ask().findViewById(R.id.second_button).performClick();
+        push("Workshops open", "Sign up at the desk.", WORKSHOPS);
+        main.findViewById(R.id.message_icon).performClick();
+        EventEntry.frames(main, 700);
+        openFromDrawer(main, main.findViewById(R.id.push_fragment), "Workshops open");
+        showsWorkshops(main);
+    }
+
+    @Test
+    public void aPushWithAMenuItemOpensTheEventAtItsScreenFromTheEventList() {
+        // a person who has been in the event (its data is kept) goes back to the event list
+        MainActivity before = (MainActivity) EventScreens.openHarbourExpo();
+        ask().findViewById(R.id.second_button).performClick();
+        before.findViewById(R.id.menu_fragment).findViewById(R.id.switch_button).performClick();
+        Activity list = StandIns.next(before);
+        EventEntry.until(() -> StandIns.texts(list.getWindow().getDecorView()).contains("Harbour Tech Expo"));
+        push("Workshops open", "Sign up at the desk.", WORKSHOPS);
+        list.findViewById(R.id.notification_container).performClick();
+        EventEntry.frames(list, 700);
+        openFromDrawer(list, list.findViewById(R.id.push_fragment), "Workshops open");
+        MainActivity main = (MainActivity) StandIns.next(list);
+        assertTrue("the list makes way for the event", list.isFinishing());
+        showsWorkshops(main);
+    }
+
+    @Test
+    public void theWelcomeLinkShowsItsPageAndIsNotShownAgainOnceTicked() {
+        EventEntry.openPastEvent();
+        ask().findViewById(R.id.second_button).performClick();
+        EventEntry.until(() -> ShadowDialog.getLatestDialog() instanceof PopUpDialog);
+        Dialog welcome = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(welcome), welcome instanceof PopUpDialog);
+        assertEquals("https://example.com/welcome", shadowOf((android.webkit.WebView) welcome.findViewById(R.id.web_view)).getLastLoadedUrl());
+        welcome.<CheckBox>findViewById(R.id.checkbox).setChecked(true);
+        welcome.findViewById(R.id.close).performClick();
+        assertFalse(welcome.isShowing());
+        assertTrue("not shown again", HawkManager.INSTANCE.checkPopUpUrlShow("https://example.com/welcome"));
+    }
 }

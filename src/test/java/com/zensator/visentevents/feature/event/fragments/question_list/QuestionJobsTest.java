@@ -13,9 +13,11 @@ import com.zensator.visentevents.StandIns;
 import com.zensator.visentevents.feature.event.EventEntry;
 import com.zensator.visentevents.feature.event.EventScreens;
 import com.zensator.visentevents.feature.event.activity.MainActivity;
+import com.zensator.visentevents.feature.event.fragments.networking.Participants;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 37-39: the event's audience questions (most liked first), likes, sending. */
@@ -59,6 +61,60 @@ public class QuestionJobsTest {
         EventEntry.until(() -> "Your question has been sent.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Your question has been sent.", ShadowToast.getTextOfLatestToast());
         assertEquals("", ((EditText) screen.findViewById(R.id.text2)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void anAgendaItemsAskButtonListsOnlyItsQuestionsAndSendsOneForIt() {
+        MainActivity main = (MainActivity) EventScreens.openHarbourExpo();
+        View screen = details(main, "Keynote: the electric harbour");
+        screen.findViewById(R.id.ask_container).performClick();
+        EventEntry.until(() -> StandIns.texts(screen).contains("How do harbours go electric?"));
+        assertTrue(StandIns.texts(screen).toString(), StandIns.texts(screen).contains("How do harbours go electric?"));
+        assertFalse("the event's own questions stay out", StandIns.texts(screen).contains("Where is the cloakroom?"));
+
+        screen.findViewById(R.id.button).performClick();
+        EventEntry.until(() -> screen.findViewById(R.id.text2) != null);
+        ((EditText) screen.findViewById(R.id.text)).setText("Tester Q13b");
+        ((EditText) screen.findViewById(R.id.text2)).setText("Which harbour went electric first?");
+        screen.findViewById(R.id.button).performClick();
+        EventEntry.until(() -> screen.findViewById(R.id.text2) == null);
+        assertEquals("Your question has been sent.", ShadowToast.getTextOfLatestToast());
+        assertTrue("back on the item's list", StandIns.texts(screen).contains("How do harbours go electric?"));
+        String itemQuestions = Participants.call("GET", "events/harbour-expo/agenda_items/1/questions/", null, null).toString();
+        assertTrue("sent for the item: " + itemQuestions, itemQuestions.contains("Which harbour went electric first?"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h2400dp-mdpi")
+    public void anItemOnlyForRegisteredAsksALoggedOutPersonToLogIn() {
+        MainActivity main = (MainActivity) EventScreens.openHarbourExpo();
+        View screen = details(main, "Panel: robots on the quay");
+        screen.findViewById(R.id.ask_container).performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(dialog), dialog instanceof com.zensator.visentevents.feature.dialog.info.InfoDialog);
+        assertTrue(StandIns.texts(dialog.getWindow().getDecorView()).toString(), StandIns.texts(dialog.getWindow().getDecorView())
+                .contains(main.getString(R.string.you_must_be_legged_and_registered_to_ask_question)));
+    }
+
+    /** The agenda item's details, from its row under Talks (its "Show details" where it has one). */
+    private static View details(MainActivity main, String item) {
+        EventEntry.menu(main, "Talks");
+        View screen = main.findViewById(R.id.fragment_container);
+        EventEntry.until(() -> StandIns.texts(screen).contains(item));
+        View tile = null;
+        for (RecyclerView rows : EventScreens.lists(screen)) {
+            for (int i = 0; i < rows.getChildCount() && tile == null; i++) {
+                if (StandIns.texts(rows.getChildAt(i)).contains(item)) tile = rows.getChildAt(i);
+            }
+        }
+        View more = tile == null ? null : tile.findViewById(R.id.text8);
+        if (more != null && more.isShown() && more.hasOnClickListeners()) more.performClick();
+        else EventEntry.tap(screen, item);
+        EventEntry.until(() -> screen.findViewById(R.id.ask_container) != null && screen.findViewById(R.id.ask_container).isShown());
+        View ask = screen.findViewById(R.id.ask_container);
+        assertTrue(StandIns.texts(screen).toString(), ask != null && ask.isShown());
+        return screen;
     }
 
     private static View row(View screen, String text) {
