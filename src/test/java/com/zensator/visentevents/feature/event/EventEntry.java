@@ -3,11 +3,8 @@ package com.zensator.visentevents.feature.event;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zensator.visentevents.R;
@@ -41,31 +38,21 @@ public final class EventEntry {
         return (MainActivity) StandIns.next(list);
     }
 
-    /** Lets ms of frames pass: a drawer slides open only as the window is drawn. */
-    public static void frames(Activity activity, int ms) {
-        View root = activity.getWindow().getDecorView();
-        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
-        for (int t = 0; t < ms; t += 16) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            root.draw(canvas);
-        }
-    }
-
     /** Taps the drawer's row with this title. */
     public static void menu(MainActivity main, String title) {
         View drawer = main.findViewById(R.id.menu_fragment);
         RecyclerView rows = drawer.findViewById(R.id.recycler_view);
         until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         main.findViewById(R.id.menu_icon).performClick();
-        frames(main, 700);
+        EventScreens.frames(main, 700);
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
             if (StandIns.texts(drawer).contains(title)) break;
             rows.scrollToPosition(i);
-            frames(main, 32);
+            EventScreens.frames(main, 32);
             if (StandIns.texts(drawer).contains(title)) break;
         }
         tap(drawer, title);
-        frames(main, 700);
+        EventScreens.frames(main, 700);
     }
 
     /** Logs in with the drawer's login row (an account of data.json). */
@@ -77,7 +64,7 @@ public final class EventEntry {
 
     /** Taps a row showing text, as a person does: the nearest view from the text up that listens for clicks. */
     public static void tap(View root, String text) {
-        View v = find(root, text);
+        View v = EventScreens.find(root, text);
         if (v == null) throw new AssertionError("no row shows " + text + ": " + StandIns.texts(root));
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
         v.performClick();
@@ -99,17 +86,5 @@ public final class EventEntry {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             EventScreens.sleep(20);
         }
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

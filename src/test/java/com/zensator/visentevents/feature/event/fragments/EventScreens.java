@@ -1,5 +1,6 @@
 package com.zensator.visentevents.feature.event.fragments;
 
+import static com.zensator.visentevents.feature.event.EventScreens.current;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import android.os.Looper;
 import java.time.Duration;
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zensator.visentevents.R;
 import com.zensator.visentevents.StandIns;
@@ -66,12 +66,6 @@ public final class EventScreens {
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
-    }
-
-    /** The fragment the nav host shows. */
-    public static Fragment current(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** Waits until the screen's texts include text; returns them. */

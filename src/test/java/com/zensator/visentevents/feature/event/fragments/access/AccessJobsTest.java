@@ -1,5 +1,6 @@
 package com.zensator.visentevents.feature.event.fragments.access;
 
+import static com.zensator.visentevents.feature.event.EventScreens.current;
 import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
@@ -30,7 +31,7 @@ public class AccessJobsTest {
         RecyclerView list = addresses.requireView().findViewById(R.id.recycler_view);
         EventScreens.tileOf(list, "Harbour Hall").performClick();
         EventScreens.settle();
-        Fragment details = EventScreens.current(main);
+        Fragment details = current(main);
         assertTrue(details instanceof AccessDetailsFragment);
         List<String> shown = StandIns.texts(details.requireView());
         assertTrue(shown.contains("Gate 2, then follow the signs."));

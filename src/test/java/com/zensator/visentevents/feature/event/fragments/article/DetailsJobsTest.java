@@ -1,5 +1,6 @@
 package com.zensator.visentevents.feature.event.fragments.article;
 
+import static com.zensator.visentevents.feature.event.EventScreens.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -31,10 +32,10 @@ public class DetailsJobsTest {
         Fragment list = EventScreens.openMenu(main, menu);
         EventScreens.waitForText(list.requireView(), row);
         openRow(main, list, row);
-        StandIns.waitUntil(() -> EventScreens.current(main) instanceof ArticleFragment && content(EventScreens.current(main)).contains(shownText));
-        assertTrue(EventScreens.current(main) instanceof ArticleFragment);
-        assertTrue(content(EventScreens.current(main)), content(EventScreens.current(main)).contains(shownText));
-        return EventScreens.current(main);
+        StandIns.waitUntil(() -> current(main) instanceof ArticleFragment && content(current(main)).contains(shownText));
+        assertTrue(current(main) instanceof ArticleFragment);
+        assertTrue(content(current(main)), content(current(main)).contains(shownText));
+        return current(main);
     }
 
     /** The HTML the details' WebView was given. */

@@ -1,5 +1,6 @@
 package com.zensator.visentevents.feature.event.fragments.articles;
 
+import static com.zensator.visentevents.feature.event.EventScreens.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -56,7 +57,7 @@ public class ArticlesJobsTest {
         guides.putParcelable("TYPE", HawkManager.INSTANCE.getGlobalEventAll("harbour-expo", com.zensator.visentevents.App.Companion.lang()).getArticles_categories().get(1));
         main.nav(MenuItemType.ARTICLES_CATEGORY, guides);
         EventScreens.settle();
-        Fragment simple = EventScreens.current(main);
+        Fragment simple = current(main);
         EventScreens.waitForText(simple.requireView(), "Parking guide");
         RecyclerView list = simple.requireView().findViewById(R.id.recycler_view);
         assertEquals(R.layout.item_simple_article, list.getAdapter().getItemViewType(0));

@@ -19,6 +19,7 @@ import com.zensator.visentevents.R;
 import com.zensator.visentevents.StandIns;
 import com.zensator.visentevents.feature.event.fragments.chat.spika.socket.SocketManager;
 import com.zensator.visentevents.feature.event.fragments.networking.NetworkingFragment;
+import com.zensator.visentevents.feature.event.EventScreens;
 import com.zensator.visentevents.feature.event.fragments.networking.Participants;
 import io.socket.client.IO;
 import io.socket.client.Socket;
@@ -109,9 +110,9 @@ public class ChatJobsTest {
     }
 
     private Fragment waitForChat(AppCompatActivity main) {
-        StandIns.waitUntil(() -> Participants.current(main) instanceof ChatFragment);
-        assertTrue(String.valueOf(Participants.current(main)), Participants.current(main) instanceof ChatFragment);
-        return Participants.current(main);
+        StandIns.waitUntil(() -> EventScreens.current(main) instanceof ChatFragment);
+        assertTrue(String.valueOf(EventScreens.current(main)), EventScreens.current(main) instanceof ChatFragment);
+        return EventScreens.current(main);
     }
 
     /** The other participant writes in the room over the chat server's socket (one connection a test). */

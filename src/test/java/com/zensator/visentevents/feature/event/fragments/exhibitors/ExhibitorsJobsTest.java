@@ -1,5 +1,6 @@
 package com.zensator.visentevents.feature.event.fragments.exhibitors;
 
+import static com.zensator.visentevents.feature.event.EventScreens.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -46,7 +47,7 @@ public class ExhibitorsJobsTest {
         // the expandable variant, where the drawer goes when the event has expandable_exhibitors_enabled
         main.nav(R.id.exhibitors_expandable, null);
         EventScreens.settle();
-        Fragment expandable = EventScreens.current(main);
+        Fragment expandable = current(main);
         assertTrue(expandable instanceof ExhibitorsExpandableFragment);
         shown = EventScreens.waitForText(expandable.requireView(), "Stands");
         StandIns.screenshot(main, "target/exhibitors-expandable.png");

@@ -1,5 +1,6 @@
 package com.zensator.visentevents.feature.event.fragments.gallery;
 
+import static com.zensator.visentevents.feature.event.EventScreens.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -32,7 +33,7 @@ public class GalleryJobsTest {
         EventScreens.tileOf(list, "Set-up day").performClick();
         EventScreens.settle();
 
-        Fragment items = EventScreens.current(main);
+        Fragment items = current(main);
         assertTrue(items instanceof GalleryItemListFragment);
         RecyclerView thumbnails = items.requireView().findViewById(R.id.recycler_view);
         StandIns.waitUntil(() -> thumbnails.getChildCount() == 2);
@@ -40,7 +41,7 @@ public class GalleryJobsTest {
         thumbnails.getChildAt(1).performClick();
         EventScreens.settle();
 
-        Fragment switcher = EventScreens.current(main);
+        Fragment switcher = current(main);
         assertTrue(switcher instanceof GallerySwitcherFragment);
         StandIns.screenshot(main, "target/gallery-switcher.png");
         ViewPager pager = switcher.requireView().findViewById(R.id.view_pager);
@@ -53,6 +54,6 @@ public class GalleryJobsTest {
 
         switcher.requireView().findViewById(R.id.gridImageView).performClick();
         EventScreens.settle();
-        assertTrue(EventScreens.current(main) instanceof GalleryItemListFragment);
+        assertTrue(current(main) instanceof GalleryItemListFragment);
     }
 }

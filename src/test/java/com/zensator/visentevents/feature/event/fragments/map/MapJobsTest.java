@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.zensator.visentevents.feature.event.EventScreens.current;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -24,9 +25,9 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import com.zensator.visentevents.AppTestRunner;
 import com.zensator.visentevents.R;
 import com.zensator.visentevents.StandIns;
+import com.zensator.visentevents.feature.event.EventScreens;
 import com.zensator.visentevents.feature.event.activity.MainActivity;
 import com.zensator.visentevents.feature.event.activity.QrCodeActivity;
-import com.zensator.visentevents.feature.event.fragments.map.library.MapView;
 import com.zensator.visentevents.feature.event.fragments.map.library.layer.RouteLayer;
 import com.zensator.visentevents.model.MapPoint;
 import com.zensator.visentevents.util.HawkManager;
@@ -92,7 +93,7 @@ public class MapJobsTest {
         assertEquals(Arrays.asList(2, 1), map.getVisibleItemList());
 
         ((EditText) map.requireView().findViewById(R.id.searchEditText)).setText("nowak");
-        frames(map.requireActivity().getWindow().getDecorView());
+        EventScreens.frames(map.requireActivity(), 2000);
         SlidingUpPanelLayout panel = map.requireView().findViewById(R.id.sliding_layout);
         assertEquals(SlidingUpPanelLayout.PanelState.EXPANDED, panel.getPanelState());
         List<String> found = StandIns.texts(map.requireView().findViewById(R.id.recycler_view));
@@ -100,7 +101,7 @@ public class MapJobsTest {
         assertFalse(found.contains("Lis Robotics") || found.contains("Main stage"));
 
         ((EditText) map.requireView().findViewById(R.id.searchEditText)).setText("");
-        frames(map.requireActivity().getWindow().getDecorView());
+        EventScreens.frames(map.requireActivity(), 2000);
         assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, panel.getPanelState());
         settle(() -> tapRow(map.requireView().findViewById(R.id.recycler_view), "Stages"));
         assertEquals(Arrays.asList(1), map.getVisibleItemList());
@@ -236,16 +237,6 @@ public class MapJobsTest {
         shadowOf(locations).simulateLocation(fix);
         pause();
         assertNull(map.getGpsPointLayer());
-    }
-
-    /** Draws the window frame by frame for two simulated seconds: the panel slides as frames are drawn. */
-    private static void frames(View root) {
-        android.graphics.Canvas canvas = new android.graphics.Canvas(
-            android.graphics.Bitmap.createBitmap(root.getWidth(), root.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 40; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-            root.draw(canvas);
-        }
     }
 
     /** The scanner button, then QrCodeActivity handing back the text as a scan would. */

@@ -1,9 +1,9 @@
 package com.zensator.visentevents.feature.event.fragments.map;
 
+import static com.zensator.visentevents.feature.event.EventScreens.current;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -11,7 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zensator.visentevents.R;
@@ -73,11 +72,6 @@ final class MapScreens {
         }
         settle(() -> tapRow(list.findViewById(R.id.recycler_view), event));
         return (MainActivity) StandIns.next(list);
-    }
-
-    static Fragment current(MainActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /** The drawer menu's "Venue map" entry. */

@@ -1,5 +1,6 @@
 package com.zensator.visentevents.feature.event.fragments.networking;
 
+import static com.zensator.visentevents.feature.event.EventScreens.current;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,7 +8,6 @@ import android.os.Looper;
 import android.view.View;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -124,10 +124,5 @@ public final class Participants {
     public static void tapRow(androidx.recyclerview.widget.RecyclerView rows, int position) {
         android.view.ViewGroup row = (android.view.ViewGroup) rows.findViewHolderForAdapterPosition(position).itemView;
         row.getChildAt(row.getChildCount() - 1).performClick();
-    }
-
-    public static Fragment current(AppCompatActivity main) {
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

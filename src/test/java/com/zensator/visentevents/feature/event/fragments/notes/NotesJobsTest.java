@@ -1,5 +1,6 @@
 package com.zensator.visentevents.feature.event.fragments.notes;
 
+import static com.zensator.visentevents.feature.event.EventScreens.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,9 +37,9 @@ public class NotesJobsTest {
         EventScreens.waitForText(people.requireView(), "Jan Kowal");
         EventScreens.tileOf(com.zensator.visentevents.feature.event.EventScreens.lists(people.requireView()).get(0), "Jan Kowal")
                 .findViewById(R.id.text8).performClick();
-        StandIns.waitUntil(() -> EventScreens.current(main) instanceof ArticleFragment
-                && EventScreens.current(main).requireView().findViewById(R.id.note_content) != null);
-        EditText note = EventScreens.current(main).requireView().findViewById(R.id.note_content);
+        StandIns.waitUntil(() -> current(main) instanceof ArticleFragment
+                && current(main).requireView().findViewById(R.id.note_content) != null);
+        EditText note = current(main).requireView().findViewById(R.id.note_content);
         note.requestFocus();
         note.setText("Ask about the dock sensors");
         note.clearFocus();

@@ -37,6 +37,7 @@ import com.zensator.visentevents.StandIns;
 import com.zensator.visentevents.feature.dialog.info.InfoDialog;
 import com.zensator.visentevents.feature.dialog.question.QuestionDialog;
 import com.zensator.visentevents.feature.event.EventScreens;
+import com.zensator.visentevents.feature.event.EventScreens;
 import com.zensator.visentevents.feature.event.fragments.networking.Participants;
 import com.zensator.visentevents.util.Definitions;
 import com.zensator.visentevents.util.HawkManager;
@@ -111,11 +112,11 @@ public class ProfileJobsTest {
     /** Taps a drawer view (waiting for it to show) and waits for the profile screen it opens. */
     static ProfileFragment tapToProfile(AppCompatActivity main, int id) {
         StandIns.waitUntil(() -> shown(menu(main).findViewById(id)));
-        Fragment before = Participants.current(main);
+        Fragment before = EventScreens.current(main);
         menu(main).findViewById(id).performClick();
-        StandIns.waitUntil(() -> Participants.current(main) != before && Participants.current(main) instanceof ProfileFragment
-                && ((ProfileFragment) Participants.current(main)).getView() != null);
-        return (ProfileFragment) Participants.current(main);
+        StandIns.waitUntil(() -> EventScreens.current(main) != before && EventScreens.current(main) instanceof ProfileFragment
+                && ((ProfileFragment) EventScreens.current(main)).getView() != null);
+        return (ProfileFragment) EventScreens.current(main);
     }
 
     /** The drawer's create-account form inside Harbour Tech Expo, its agreements loaded. */

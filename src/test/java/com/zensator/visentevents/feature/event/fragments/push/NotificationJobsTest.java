@@ -83,7 +83,7 @@ public class NotificationJobsTest {
         assertEquals("1", StandIns.texts(badge).get(0));
 
         main.findViewById(R.id.message_icon).performClick();
-        EventEntry.frames(main, 700);
+        EventScreens.frames(main, 700);
         View drawer = main.findViewById(R.id.push_fragment);
         EventEntry.until(() -> StandIns.texts(drawer).contains("Doors open"));
         EventEntry.tap(drawer, "Doors open");
@@ -108,7 +108,7 @@ public class NotificationJobsTest {
         push("First", "one");
         push("Second", "two");
         main.findViewById(R.id.message_icon).performClick();
-        EventEntry.frames(main, 700);
+        EventScreens.frames(main, 700);
         View drawer = main.findViewById(R.id.push_fragment);
         EventEntry.until(() -> StandIns.texts(drawer).contains("First"));
         RecyclerView list = drawer.findViewById(R.id.recycler_view);
@@ -173,7 +173,7 @@ public class NotificationJobsTest {
         ask().findViewById(R.id.second_button).performClick();
         push("Workshops open", "Sign up at the desk.", WORKSHOPS);
         main.findViewById(R.id.message_icon).performClick();
-        EventEntry.frames(main, 700);
+        EventScreens.frames(main, 700);
         openFromDrawer(main, main.findViewById(R.id.push_fragment), "Workshops open");
         showsWorkshops(main);
     }
@@ -188,7 +188,7 @@ public class NotificationJobsTest {
         EventEntry.until(() -> StandIns.texts(list.getWindow().getDecorView()).contains("Harbour Tech Expo"));
         push("Workshops open", "Sign up at the desk.", WORKSHOPS);
         list.findViewById(R.id.notification_container).performClick();
-        EventEntry.frames(list, 700);
+        EventScreens.frames(list, 700);
         openFromDrawer(list, list.findViewById(R.id.push_fragment), "Workshops open");
         MainActivity main = (MainActivity) StandIns.next(list);
         assertTrue("the list makes way for the event", list.isFinishing());

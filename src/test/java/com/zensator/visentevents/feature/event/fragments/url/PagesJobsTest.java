@@ -1,5 +1,6 @@
 package com.zensator.visentevents.feature.event.fragments.url;
 
+import static com.zensator.visentevents.feature.event.EventScreens.current;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,7 +52,7 @@ public class PagesJobsTest {
         View footer = menu.getChildAt(menu.getChildCount() - 1);
         footer.findViewById(R.id.v_1).performClick();
         EventScreens.settle();
-        Fragment about = EventScreens.current(main);
+        Fragment about = current(main);
         assertTrue(about instanceof AboutFragment);
         List<String> shown = EventScreens.waitForText(about.requireView(), "Privacy policy");
         StandIns.screenshot(main, "target/about.png");
