@@ -8,7 +8,8 @@ import com.zensator.visentevents.util.TimeInterface
 
 /**
  * One event: its identity, the features it enables and its colours ("#rrggbb" strings). Every
- * field defaults to null, so a missing key leaves the app's fallback in place.
+ * field defaults to null (a colour to its fallback palette's value), so a missing key leaves the
+ * app's fallback in place.
  */
 class Configuration(
     @SerializedName("slug") val slug: String = "",
@@ -41,31 +42,7 @@ class Configuration(
     @SerializedName("expandable_exhibitors_enabled") val expandableExhibitorsEnabled: Boolean? = null,
     @SerializedName("hidden_logo_enabled") val hiddenLogoEnabled: Boolean? = null,
 
-    @SerializedName("main_color") val mainColor: String? = null,
-    @SerializedName("main_contrast_color") val mainContrastColor: String? = null,
-    @SerializedName("main_contrast_highlight_color") val mainContrastHighlightColor: String? = null,
-    @SerializedName("second_color") val secondColor: String? = null,
-    @SerializedName("second_contrast_color") val secondContrastColor: String? = null,
-    @SerializedName("content_text_color") val contentTextColor: String? = null,
-    @SerializedName("content_title_color") val contentTitleColor: String? = null,
-    @SerializedName("content_main_background_color") val contentMainBackgroundColor: String? = null,
-    @SerializedName("content_second_background_color") val contentSecondBackgroundColor: String? = null,
-    @SerializedName("view_background_color") val viewBackgroundColor: String? = null,
-    @SerializedName("view_background_contrast_color") val viewBackgroundContrastColor: String? = null,
-    @SerializedName("shader_contrast_color") val shaderContrastColor: String? = null,
-    @SerializedName("shader_gradient_top_color") val shaderGradientTopColor: String? = null,
-    @SerializedName("shader_gradient_top_color_alpha") val shaderGradientTopColorAlpha: Float? = null,
-    @SerializedName("shader_gradient_bottom_color") val shaderGradientBottomColor: String? = null,
-    @SerializedName("shader_gradient_bottom_color_alpha") val shaderGradientBottomColorAlpha: Float? = null,
-    @SerializedName("placeholder_color") val placeholderColor: String? = null,
-    @SerializedName("placeholder_background_color") val placeholderBackgroundColor: String? = null,
-    @SerializedName("progress_color") val progressColor: String? = null,
-    @SerializedName("info_color") val infoColor: String? = null,
-    @SerializedName("error_color") val errorColor: String? = null,
-    @SerializedName("warning_color") val warningColor: String? = null,
-    @SerializedName("ok_color") val okColor: String? = null,
-
-    // The fallback palette of Definitions.getDefaultColors(); nothing reads it back.
+    // The fallback palette of Definitions.getDefaultColors(); the colours below default to it.
     @SerializedName("color_back_top_label") val colorBackTopLabel: String? = null,
     @SerializedName("color_label") val colorLabel: String? = null,
     @SerializedName("color_line") val colorLine: String? = null,
@@ -85,7 +62,31 @@ class Configuration(
     @SerializedName("color_agenda_not_favourite") val colorAgendaNotFavourite: String? = null,
     @SerializedName("color_errors") val colorErrors: String? = null,
     @SerializedName("color_button_text_and_icon_color") val colorButtonTextAndIconColor: String? = null,
-    @SerializedName("color_button_promote_background") val colorButtonPromoteBackground: String? = null
+    @SerializedName("color_button_promote_background") val colorButtonPromoteBackground: String? = null,
+
+    @SerializedName("main_color") val mainColor: String? = colorHeader,
+    @SerializedName("main_contrast_color") val mainContrastColor: String? = colorLabel,
+    @SerializedName("main_contrast_highlight_color") val mainContrastHighlightColor: String? = colorAgendaTabSelected,
+    @SerializedName("second_color") val secondColor: String? = colorTint,
+    @SerializedName("second_contrast_color") val secondContrastColor: String? = colorButtonTextAndIconColor,
+    @SerializedName("content_text_color") val contentTextColor: String? = colorLabel,
+    @SerializedName("content_title_color") val contentTitleColor: String? = colorLabel,
+    @SerializedName("content_main_background_color") val contentMainBackgroundColor: String? = colorAgendaItemBackground,
+    @SerializedName("content_second_background_color") val contentSecondBackgroundColor: String? = colorButtonPromoteBackground,
+    @SerializedName("view_background_color") val viewBackgroundColor: String? = colorBackTopLabel,
+    @SerializedName("view_background_contrast_color") val viewBackgroundContrastColor: String? = colorLabel,
+    @SerializedName("shader_contrast_color") val shaderContrastColor: String? = colorAgendaLabelElementOnImage,
+    @SerializedName("shader_gradient_top_color") val shaderGradientTopColor: String? = null,
+    @SerializedName("shader_gradient_top_color_alpha") val shaderGradientTopColorAlpha: Float? = null,
+    @SerializedName("shader_gradient_bottom_color") val shaderGradientBottomColor: String? = null,
+    @SerializedName("shader_gradient_bottom_color_alpha") val shaderGradientBottomColorAlpha: Float? = null,
+    @SerializedName("placeholder_color") val placeholderColor: String? = colorInputAndButtonHint,
+    @SerializedName("placeholder_background_color") val placeholderBackgroundColor: String? = colorLine,
+    @SerializedName("progress_color") val progressColor: String? = colorAgendaProgressBar,
+    @SerializedName("info_color") val infoColor: String? = null,
+    @SerializedName("error_color") val errorColor: String? = colorErrors,
+    @SerializedName("warning_color") val warningColor: String? = null,
+    @SerializedName("ok_color") val okColor: String? = null
 ) : ListItem, TimeInterface, FavouriteInterface {
 
     enum class WelcomeItemType { CustomLink, Article }

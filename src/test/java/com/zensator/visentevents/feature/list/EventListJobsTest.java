@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -74,6 +76,8 @@ public class EventListJobsTest {
     @Test
     public void tabsShowCurrentAndArchivedEvents() {
         Activity list = openList();
+        // with no event open, the default palette's background (not black)
+        assertEquals(Color.WHITE, ((ColorDrawable) list.findViewById(R.id.background).getBackground()).getColor());
         tab(list, R.id.action_1_b, "Spring Design Forum");
         assertTrue(shown(list).contains("Spring Design Forum"));
         assertFalse(shown(list).contains("Harbour Tech Expo"));

@@ -28,6 +28,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.zensator.visentevents.AppTestRunner;
 import com.zensator.visentevents.R;
 import com.zensator.visentevents.StandIns;
+import com.zensator.visentevents.feature.event.EventScreens;
 import com.zensator.visentevents.feature.dialog.info.InfoDialog;
 import com.zensator.visentevents.feature.dialog.question.QuestionDialog;
 import com.zensator.visentevents.util.HawkManager;
@@ -140,6 +141,8 @@ public class AccountJobsTest {
         StandIns.waitUntil(() -> shown(list).contains("demo@example.com"));
         assertTrue(shown(list).contains("Dana"));
         assertTrue(shown(list).contains("Harbour Tech Expo"));
+        // the default palette's text colour, readable on its white background
+        assertEquals(Color.parseColor("#58585a"), EventScreens.find(list.getWindow().getDecorView(), "Terms of use (Required)").getCurrentTextColor());
     }
 
     @Test
