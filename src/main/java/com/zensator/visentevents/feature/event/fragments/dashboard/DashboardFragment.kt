@@ -45,7 +45,7 @@ class DashboardFragment : BaseBackgroundFragment(), ViewHolderProvider {
             val pair = AgendaItem.getList(it, requireContext())
 
             adapter.addAll(pair.first)
-            futureList.addAll(pair.second)
+            futureList = pair.second.toMutableList()
 
             dataDownloaded = true
 

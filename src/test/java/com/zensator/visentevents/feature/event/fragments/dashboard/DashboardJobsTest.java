@@ -1,11 +1,13 @@
 package com.zensator.visentevents.feature.event.fragments.dashboard;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zensator.visentevents.AppTestRunner;
 import com.zensator.visentevents.R;
 import com.zensator.visentevents.StandIns;
@@ -58,5 +60,13 @@ public class DashboardJobsTest {
         closing.findViewById(R.id.image3).performClick();
         EventScreens.settle();
         assertFalse(StandIns.texts(dashboard.requireView()).contains("Closing talk"));
+
+        // a pull to refresh queues each item that has not started once, not once more
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(dashboard.requireView().findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        StandIns.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(1, ((DashboardFragment) dashboard).getFutureList().stream()
+                .filter(i -> i.getAgendaItem().getName().equals("Panel: robots on the quay")).count());
     }
 }
