@@ -64,9 +64,7 @@ object HawkManager {
     fun hasLoginData() = getProfileData() != null
 
     fun addPushMessage(pushMessage: PushMessage) {
-        // The filtered list is written back, so stored messages for other event slugs are dropped
-        // from PUSH_LIST.
-        val list = this.pushMessage
+        val list = Hawk.get<MutableList<PushMessage>>(PUSH_LIST, mutableListOf())
         list.add(pushMessage)
         Hawk.put(PUSH_LIST, list)
     }
@@ -84,14 +82,13 @@ object HawkManager {
             }.toMutableList()
     }
     fun removePushMessage(pushMessage: PushMessage) {
-        // Removal matches by equals on the filtered list, which is then stored in place of the
-        // whole list.
-        val list = this.pushMessage
+        // Removal matches by equals on the whole stored list.
+        val list = Hawk.get<MutableList<PushMessage>>(PUSH_LIST, mutableListOf())
         list.remove(pushMessage)
         Hawk.put(PUSH_LIST, list)
     }
     fun setPushMessageAsRead(pushMessage: PushMessage){
-        Hawk.put(PUSH_LIST, this.pushMessage.replace(pushMessage) { it == pushMessage })
+        Hawk.put(PUSH_LIST, Hawk.get<MutableList<PushMessage>>(PUSH_LIST, mutableListOf()).replace(pushMessage) { it == pushMessage })
 
     }
     fun clearPushMessage() {

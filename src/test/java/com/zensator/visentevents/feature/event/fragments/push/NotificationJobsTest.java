@@ -26,7 +26,10 @@ import com.zensator.visentevents.feature.event.EventScreens;
 import org.robolectric.util.ReflectionHelpers;
 import com.zensator.visentevents.feature.event.activity.MainActivity;
 import com.zensator.visentevents.infrastructure.fcm.FcmService;
+import com.zensator.visentevents.model.PushMessage;
 import com.zensator.visentevents.util.HawkManager;
+import com.orhanobut.hawk.Hawk;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +65,14 @@ public class NotificationJobsTest {
         return ask;
     }
 
+    /** A push for another event than the one open (its later "event" is the one read). */
+    static final String FORUM = ",\"event\":{\"slug\":\"spring-forum\",\"name\":\"Spring Design Forum\"}";
+
+    /** Whether the push "Forum news" is still stored, whichever event is open. */
+    private static boolean forumNewsKept() {
+        return Hawk.<List<PushMessage>>get(HawkManager.INSTANCE.getPUSH_LIST()).stream().anyMatch(p -> "Forum news".equals(p.getTitle()));
+    }
+
     /** The opt-in box shows the server's state: it listens for changes only once that state is loaded. */
     private static boolean loaded(CheckBox box) {
         return box.isEnabled() && ReflectionHelpers.getField(box, "mOnCheckedChangeListener") != null;
@@ -75,6 +86,7 @@ public class NotificationJobsTest {
         EventEntry.until(() -> loaded(optIn) && optIn.isChecked());
         assertTrue("yes registers this device for the event", loaded(optIn) && optIn.isChecked());
 
+        push("Forum news", "Doors at 9.", FORUM);
         push("Doors open", "Hall A opens at 8.");
         NotificationManager nm = (NotificationManager) main.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification shown = shadowOf(nm).getNotification(0);
@@ -91,6 +103,7 @@ public class NotificationJobsTest {
         assertTrue(read instanceof InfoDialog);
         assertTrue(StandIns.texts(read.getWindow().getDecorView()).contains("Hall A opens at 8."));
         assertFalse("nothing unread", badge.isShown());
+        assertTrue("reading kept the other event's push", forumNewsKept());
         read.dismiss();
 
         optIn.performClick();
@@ -105,6 +118,7 @@ public class NotificationJobsTest {
     public void oneAndThenAllNotificationsAreDeleted() {
         MainActivity main = (MainActivity) EventScreens.openHarbourExpo();
         ask().findViewById(R.id.second_button).performClick();
+        push("Forum news", "Doors at 9.", FORUM);
         push("First", "one");
         push("Second", "two");
         main.findViewById(R.id.message_icon).performClick();
@@ -118,6 +132,7 @@ public class NotificationJobsTest {
         EventEntry.until(() -> !StandIns.texts(drawer).contains("First"));
         assertFalse(StandIns.texts(drawer).contains("First"));
         assertEquals(1, HawkManager.INSTANCE.getPushMessage().size());
+        assertTrue("pushes for another event are kept", forumNewsKept());
 
         drawer.findViewById(R.id.deleteAllMessagesButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.first_button).performClick();
