@@ -136,7 +136,7 @@ class PollRecyclerViewAdapter : BaseBindingRecycleAdapter<ListItem>() {
                 // is unfocused, such as the setText call above, leaves item.answer unchanged.
                 if (holder.editText.isFocused && holder.editText.tag != null) {
                     if (holder.editText.tag as Int == item.pollQuestion.id) {
-                        item.answer = it
+                        item.answer = holder.editText.text.toString()
                     }
                 }
             }
@@ -148,7 +148,7 @@ class PollRecyclerViewAdapter : BaseBindingRecycleAdapter<ListItem>() {
             holder.editText.afterTextChanged { text ->
                 if (holder.editText.isFocused && holder.editText.tag != null) {
                     if (holder.editText.tag as Int == item.pollQuestion.id) {
-                        item.answer = text
+                        item.answer = holder.editText.text.toString()
                     }
                 }
             }

@@ -8,19 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.animation.ObjectAnimator;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.RatingBar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.google.gson.JsonObject;
 import com.zensator.visentevents.AppTestRunner;
 import com.zensator.visentevents.R;
 import com.zensator.visentevents.StandIns;
 import com.zensator.visentevents.feature.dialog.info.InfoDialog;
 import com.zensator.visentevents.feature.dialog.poll.horizontal.PollViewPagerDialog;
+import com.zensator.visentevents.feature.dialog.poll.vertical.PollRecyclerViewAdapter;
 import com.zensator.visentevents.feature.dialog.poll.vertical.PollRecyclerViewDialog;
 import com.zensator.visentevents.feature.event.EventEntry;
 import com.zensator.visentevents.feature.event.EventScreens;
 import com.zensator.visentevents.feature.event.activity.MainActivity;
+import com.zensator.visentevents.feature.event.fragments.networking.Participants;
+import com.zensator.visentevents.util.HawkManager;
 import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
@@ -80,10 +85,15 @@ public class PollJobsTest {
 
         RatingBar scale = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rating_bar);
         scale.getOnRatingBarChangeListener().onRatingChanged(scale, 8f, true);
+        EditText comments = ((PollRecyclerViewAdapter.PollTypeText) list.findViewHolderForAdapterPosition(1)).getBind().editText;
+        comments.requestFocus();
+        comments.setText("Zeta windy");
         dialog.findViewById(R.id.button).performClick();
         assertFalse(dialog.isShowing());
         EventEntry.until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Thank you for your answers.", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = Participants.call("GET", "events/spring-forum/polls/Article/1/", HawkManager.INSTANCE.getProfileData().getToken(), null);
+        assertEquals("the answer as typed", "Zeta windy", saved.getAsJsonArray("questions").get(1).getAsJsonObject().get("answer").getAsString());
     }
 
     private static Dialog vote(MainActivity main, Class<? extends Dialog> kind) {
