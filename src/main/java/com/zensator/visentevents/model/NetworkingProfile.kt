@@ -5,7 +5,7 @@ import com.zensator.visentevents.feature.event.fragments.chat.spika.models.User
 
 class NetworkingProfile(
         @SerializedName("status")
-        val status: String? = null,
+        var status: String? = null,
         @SerializedName("firstname")
         val firstname: String? = null,
         @SerializedName("lastname")

@@ -73,7 +73,10 @@ class ProfileFragment : BaseBackgroundFragment() {
 
         click(requireView().statusContainer) { context ->
             InputDialog.getStatusContent(context) { content ->
-                update("status", content)
+                update("status", content) {
+                    profile?.status = content
+                    binding.setVariable(11, profile)
+                }
             }
         }
 
@@ -310,7 +313,7 @@ class ProfileFragment : BaseBackgroundFragment() {
                 }
     }
 
-    fun update(key: String, value: Any?) {
+    fun update(key: String, value: Any?, saved: () -> Unit = {}) {
         // While registering, edits only accumulate in bodyValue and go out together on create.
         // Otherwise each change is sent at once as a single-key update.
         if (register) {
@@ -320,7 +323,7 @@ class ProfileFragment : BaseBackgroundFragment() {
             fetchData({
                 it.updateProfile(body = mapOf(key to value))
             }, {
-
+                saved()
             }, {
                     // Only user-agreement errors get a dialog; other update failures are ignored
                     // here.

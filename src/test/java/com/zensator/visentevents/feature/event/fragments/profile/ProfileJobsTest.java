@@ -26,6 +26,7 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import com.google.gson.JsonArray;
@@ -194,6 +195,15 @@ public class ProfileJobsTest {
         edit(list, R.id.companyEditText, "Quay Works");
         StandIns.waitUntil(() -> serverProfile().has("company") && "Quay Works".equals(serverProfile().get("company").getAsString()));
         assertEquals("Quay Works", serverProfile().get("company").getAsString());
+
+        // the status, saved from its dialog, shows at once
+        list.findViewById(R.id.statusContainer).performClick();
+        type(dialog(), R.id.edit_text, "On the quay all day");
+        dialog().findViewById(R.id.first_button).performClick();
+        TextView status = list.findViewById(R.id.status_text_view);
+        StandIns.waitUntil(() -> serverProfile().has("status") && "On the quay all day".equals(status.getText().toString()));
+        assertEquals("On the quay all day", serverProfile().get("status").getAsString());
+        assertEquals("On the quay all day", status.getText().toString());
 
         com.zensator.visentevents.feature.list.EventListJobsTest.tab(list, R.id.action_1_a, null);
         View before = list.findViewById(R.id.companyEditText);
