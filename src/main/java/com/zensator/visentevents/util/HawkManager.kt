@@ -64,7 +64,7 @@ object HawkManager {
     fun hasLoginData() = getProfileData() != null
 
     fun addPushMessage(pushMessage: PushMessage) {
-        val list = Hawk.get<MutableList<PushMessage>>(PUSH_LIST, mutableListOf())
+        val list = allPushMessages
         list.add(pushMessage)
         Hawk.put(PUSH_LIST, list)
     }
@@ -75,20 +75,24 @@ object HawkManager {
      */
     val pushMessage: MutableList<PushMessage> get() {val userSlug = Definitions.configuration?.slug ?: ""
         return if(userSlug.isEmpty())
-            Hawk.get(PUSH_LIST, mutableListOf())
+            allPushMessages
         else
-            Hawk.get<MutableList<PushMessage>>(PUSH_LIST, mutableListOf()).filter {
+            allPushMessages.filter {
                 it.event == null || it.event.slug == userSlug
             }.toMutableList()
     }
+
+    // Every stored message, whichever event it is for.
+    private val allPushMessages: MutableList<PushMessage> get() = Hawk.get(PUSH_LIST, mutableListOf())
+
     fun removePushMessage(pushMessage: PushMessage) {
         // Removal matches by equals on the whole stored list.
-        val list = Hawk.get<MutableList<PushMessage>>(PUSH_LIST, mutableListOf())
+        val list = allPushMessages
         list.remove(pushMessage)
         Hawk.put(PUSH_LIST, list)
     }
     fun setPushMessageAsRead(pushMessage: PushMessage){
-        Hawk.put(PUSH_LIST, Hawk.get<MutableList<PushMessage>>(PUSH_LIST, mutableListOf()).replace(pushMessage) { it == pushMessage })
+        Hawk.put(PUSH_LIST, allPushMessages.replace(pushMessage) { it == pushMessage })
 
     }
     fun clearPushMessage() {

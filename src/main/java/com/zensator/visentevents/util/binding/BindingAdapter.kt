@@ -299,14 +299,18 @@ fun View.openCalendar(agendaItem: AgendaItem?) {
 @BindingAdapter(value = ["share_content"], requireAll = false)
 fun View.openShareIntent(shareContent: ReadInterface.ShareContent) {
     setOnClickListener {
-        // If the image bitmap is obtained, it is shared with the text. Otherwise only the text is
-        // shared.
-        context.getBitmapImage(shareContent.image, {
-            context.share(shareContent.text, it.getBitmapFromView())
-        }, {
-            context.share(shareContent.text)
-        })
+        context.share(shareContent)
     }
+}
+
+fun Context.share(shareContent: ReadInterface.ShareContent) {
+    // If the image bitmap is obtained, it is shared with the text. Otherwise only the text is
+    // shared.
+    getBitmapImage(shareContent.image, {
+        share(shareContent.text, it.getBitmapFromView())
+    }, {
+        share(shareContent.text)
+    })
 }
 
 fun Context.share(text: String? = null, image: Uri? = null) {

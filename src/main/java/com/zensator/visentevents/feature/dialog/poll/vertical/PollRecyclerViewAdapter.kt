@@ -15,6 +15,7 @@ import com.zensator.visentevents.ui.adapter.simple.BaseBindingRecycleAdapter
 import com.zensator.visentevents.ui.adapter.simple.Resolver
 import com.zensator.visentevents.ui.adapter.simple.SimpleViewHolder
 import com.zensator.visentevents.util.afterTextChanged
+import com.zensator.visentevents.util.t
 
 class PollRecyclerViewAdapter : BaseBindingRecycleAdapter<ListItem>() {
     override fun providerResolver(itemClass: Class<out ListItem>): Resolver<*, *, out ViewDataBinding> {
@@ -136,7 +137,7 @@ class PollRecyclerViewAdapter : BaseBindingRecycleAdapter<ListItem>() {
                 // is unfocused, such as the setText call above, leaves item.answer unchanged.
                 if (holder.editText.isFocused && holder.editText.tag != null) {
                     if (holder.editText.tag as Int == item.pollQuestion.id) {
-                        item.answer = holder.editText.text.toString()
+                        item.answer = holder.editText.t()
                     }
                 }
             }
@@ -145,10 +146,10 @@ class PollRecyclerViewAdapter : BaseBindingRecycleAdapter<ListItem>() {
         fun bindNumber(holder: ItemPollNumberBinding, item: PoolQuestion.PollTypeNumber) {
             holder.editText.setText(item.answer)
             holder.editText.tag = item.pollQuestion.id
-            holder.editText.afterTextChanged { text ->
+            holder.editText.afterTextChanged {
                 if (holder.editText.isFocused && holder.editText.tag != null) {
                     if (holder.editText.tag as Int == item.pollQuestion.id) {
-                        item.answer = holder.editText.text.toString()
+                        item.answer = holder.editText.t()
                     }
                 }
             }

@@ -12,11 +12,10 @@ import com.zensator.visentevents.R
 import com.zensator.visentevents.infrastructure.fragment.BaseFragment
 import com.zensator.visentevents.model.Gallery
 import com.zensator.visentevents.model.GalleryItem
+import com.zensator.visentevents.util.ReadInterface
 import com.zensator.visentevents.util.ViewUtils
 import com.zensator.visentevents.util.binding.image
 import com.zensator.visentevents.util.binding.share
-import com.zensator.visentevents.util.getBitmapFromView
-import com.zensator.visentevents.util.getBitmapImage
 
 class GallerySwitcherFragment : BaseFragment() {
 
@@ -83,9 +82,9 @@ class GallerySwitcherFragment : BaseFragment() {
         requireView().findViewById<ImageView>(R.id.shareImageView).setOnClickListener {
             // The share uses the current item's thumbnail URL, not the imageUrl loaded into the
             // pager, and falls back to an empty string.
-            it.context.getBitmapImage(gallery?.items?.get(
+            it.context.share(ReadInterface.ShareContent(image = gallery?.items?.get(
                     requireView().findViewById<ViewPager>(R.id.view_pager).currentItem
-            )?.thumbnailUrl ?: "", { bitmap -> it.context.share(image = bitmap.getBitmapFromView()) }, { it.context.share() })
+            )?.thumbnailUrl ?: ""))
         }
     }
 

@@ -24,12 +24,18 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(AppTestRunner.class)
 public class QuestionJobsTest {
 
-    @Test
-    public void theEventsQuestionsComeMostLikedFirstAndAHeartLikesAndUnlikes() {
+    /** The event's questions, opened from the drawer of Harbour Tech Expo and loaded. */
+    private static View eventQuestions() {
         MainActivity main = (MainActivity) EventScreens.openHarbourExpo();
         EventEntry.menu(main, "Ask a question");
         View screen = main.findViewById(R.id.fragment_container);
         EventEntry.until(() -> StandIns.texts(screen).contains("Where is the cloakroom?"));
+        return screen;
+    }
+
+    @Test
+    public void theEventsQuestionsComeMostLikedFirstAndAHeartLikesAndUnlikes() {
+        View screen = eventQuestions();
         List<String> texts = StandIns.texts(screen);
         assertTrue(texts.toString(), texts.indexOf("Will the talks be recorded?") < texts.indexOf("Where is the cloakroom?"));
         assertFalse("agenda questions stay with their item", texts.contains("How do harbours go electric?"));
@@ -46,10 +52,7 @@ public class QuestionJobsTest {
 
     @Test
     public void aQuestionIsSentOnceItHasText() {
-        MainActivity main = (MainActivity) EventScreens.openHarbourExpo();
-        EventEntry.menu(main, "Ask a question");
-        View screen = main.findViewById(R.id.fragment_container);
-        EventEntry.until(() -> StandIns.texts(screen).contains("Where is the cloakroom?"));
+        View screen = eventQuestions();
         screen.findViewById(R.id.button).performClick();
         EventEntry.until(() -> screen.findViewById(R.id.text2) != null);
         View send = screen.findViewById(R.id.button);
