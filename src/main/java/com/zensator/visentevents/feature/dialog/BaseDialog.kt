@@ -5,6 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
@@ -12,8 +13,9 @@ import androidx.appcompat.app.AppCompatDialog
 
 /**
  * Base of the app's dialogs: a window without a title whose only content is the subclass's
- * layout, drawn on a transparent background. onCreate sets that layout; a subclass that builds its
- * content itself overrides onCreate without calling super.
+ * layout, drawn on a transparent background across the screen's width (the layouts' panels span
+ * the window). onCreate sets that layout; a subclass that builds its content itself overrides
+ * onCreate without calling super.
  */
 abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
 
@@ -28,6 +30,7 @@ abstract class BaseDialog(context: Context) : AppCompatDialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(specifyLayoutResId())
+        window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
     }
 
     // The subclasses dereference their layout's views directly: a lookup returns the view itself,

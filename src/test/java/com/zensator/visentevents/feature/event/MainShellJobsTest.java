@@ -2,11 +2,14 @@ package com.zensator.visentevents.feature.event;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Color;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import androidx.fragment.app.FragmentActivity;
 import com.zensator.visentevents.AppTestRunner;
 import com.zensator.visentevents.R;
@@ -50,6 +53,8 @@ public class MainShellJobsTest {
         View menuView = main.findViewById(R.id.menu_fragment);
         assertEquals(Color.parseColor("#ffb300"), EventScreens.find(menuView, "Talks").getCurrentTextColor());
         assertEquals(Color.parseColor("#ffffff"), EventScreens.find(menuView, "Workshops").getCurrentTextColor());
+        assertNull("the rows lie on the drawer's main colour", ((View) EventScreens.find(menuView, "Workshops").getParent()).getBackground());
+        assertNotNull("the drawer's login button draws", ((ImageView) menuView.findViewById(R.id.top_container).findViewById(R.id.v_3)).getDrawable());
 
         EventScreens.tap(main, R.id.menu_fragment, "Talks");
         StandIns.waitUntil(() -> shown(main, R.id.fragment_container).contains("Keynote: the electric harbour"));

@@ -148,7 +148,9 @@ public class AccountJobsTest {
     @Test
     public void resetPasswordSendsTheEmail() {
         Activity list = openList();
-        loginDialog(list).findViewById(R.id.second_button).performClick();
+        Dialog login = loginDialog(list);
+        assertTrue("the login dialog is laid out across the screen", login.findViewById(R.id.content).getWidth() > 0);
+        login.findViewById(R.id.second_button).performClick();
         Dialog reset = dialog();
         type(reset, R.id.edit_text, "demo@example.com");
         reset.findViewById(R.id.first_button).performClick();
