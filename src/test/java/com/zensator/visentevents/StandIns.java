@@ -91,6 +91,35 @@ public final class StandIns {
         }
     }
 
+    /**
+     * The contrast ratio (WCAG's: 1 for none, 21 for black on white) of the text's colour with what
+     * its window draws at (x, y) of it, once that is 3 or more or about 10 s have passed (pictures
+     * arrive late). Needs @GraphicsMode(NATIVE).
+     */
+    public static double contrast(TextView text, int x, int y) {
+        double[] ratio = new double[1];
+        waitUntil(() -> {
+            View root = text.getRootView();
+            Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            int[] at = new int[2];
+            text.getLocationInWindow(at);
+            double a = luminance(text.getCurrentTextColor()), b = luminance(bitmap.getPixel(at[0] + x, at[1] + y));
+            return (ratio[0] = (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05)) >= 3;
+        });
+        return ratio[0];
+    }
+
+    /** WCAG's relative luminance of a colour, its alpha left out. */
+    private static double luminance(int colour) {
+        double sum = 0, weights[] = {0.2126, 0.7152, 0.0722};
+        for (int i = 0; i < 3; i++) {
+            double c = (colour >> 16 - 8 * i & 0xff) / 255.0;
+            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
+    }
+
     /** Draws the activity's window into a PNG (needs @GraphicsMode(NATIVE) to show real pixels). */
     public static void screenshot(Activity activity, String file) throws IOException {
         View root = activity.getWindow().getDecorView();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * Stand-in for co.lujun.androidtagview.TagContainerLayout (androidtagview, not served here). Shows each
- * tag as a text view, laid out in rows that wrap at the layout's width.
+ * tag as a dark text view on a light background, laid out in rows that wrap at the layout's width.
  */
 public class TagContainerLayout extends ViewGroup {
 
@@ -36,6 +36,8 @@ public class TagContainerLayout extends ViewGroup {
         tag.setText(text);
         if (tagTypeface != null) tag.setTypeface(tagTypeface);
         tag.setPadding(gap * 2, gap, gap * 2, gap);
+        tag.setBackgroundColor(0xFFE0E0E0);
+        tag.setTextColor(0xFF424242);
         addView(tag);
     }
 

@@ -1,8 +1,11 @@
 package com.zensator.visentevents.feature.event.fragments.access;
 
 import static com.zensator.visentevents.feature.event.EventScreens.current;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zensator.visentevents.AppTestRunner;
@@ -37,6 +40,9 @@ public class AccessJobsTest {
         assertTrue(shown.contains("Gate 2, then follow the signs."));
         assertTrue("bus and tram lines as tags", shown.containsAll(List.of("106", "111", "3", "8")));
         assertTrue("the map as on a device without Play services", shown.get(0).contains("Google Play services"));
+        TextView bus = com.zensator.visentevents.feature.event.EventScreens.find(details.requireView(), "106");
+        assertTrue("a line's tag reads on its row", StandIns.contrast(bus, 2, bus.getHeight() / 2) >= 3);
+        assertNotNull("the bus icon is drawn", ((ImageView) details.requireView().findViewById(R.id.image5)).getDrawable());
         StandIns.screenshot(main, "target/access-details.png");
     }
 }

@@ -78,6 +78,8 @@ public class DetailsJobsTest {
         StandIns.screenshot(main, "target/details-agenda.png");
         assertTrue(shown.contains("Jan Kowal"));
         assertTrue(shown.contains("Main stage"));
+        android.widget.TextView title = com.zensator.visentevents.feature.event.EventScreens.find(details.requireView(), "Keynote: the electric harbour");
+        assertTrue("the title reads on the header", StandIns.contrast(title, 1, title.getHeight() / 2) >= 3);
 
         details.requireView().findViewById(R.id.share_container).performClick();
         Intent[] chooser = new Intent[1];

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zensator.visentevents.AppTestRunner;
@@ -40,6 +41,8 @@ public class ArticlesJobsTest {
         assertTrue("newest first", shown.indexOf("Doors open at 8") < shown.indexOf("About the expo"));
         assertTrue(shown.indexOf("About the expo") < shown.indexOf("Guides"));
         assertTrue(shown.indexOf("Guides") < shown.indexOf("Parking guide"));
+        TextView title = com.zensator.visentevents.feature.event.EventScreens.find(group.requireView(), "Doors open at 8");
+        assertTrue("a row's title reads on its picture", StandIns.contrast(title, title.getWidth() - 2, title.getHeight() / 2) >= 3);
 
         Fragment news = EventScreens.openMenu(main, "News");
         assertTrue(news instanceof ArticlesCategoryFragment);

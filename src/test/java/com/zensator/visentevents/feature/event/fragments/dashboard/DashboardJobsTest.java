@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -60,6 +61,11 @@ public class DashboardJobsTest {
         closing.findViewById(R.id.image3).performClick();
         EventScreens.settle();
         assertFalse(StandIns.texts(dashboard.requireView()).contains("Closing talk"));
+        TextView button = null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() == R.layout.item_empty_favourite_header) button = list.getChildAt(i).findViewById(R.id.v_4);
+        }
+        assertTrue("the empty favourites' button reads on its background", StandIns.contrast(button, button.getPaddingLeft() / 2, button.getHeight() / 2) >= 3);
 
         // a pull to refresh queues each item that has not started once, not once more
         java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");

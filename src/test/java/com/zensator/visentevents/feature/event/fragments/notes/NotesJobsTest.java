@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import com.orhanobut.hawk.Hawk;
 import com.zensator.visentevents.AppTestRunner;
@@ -40,6 +41,8 @@ public class NotesJobsTest {
         StandIns.waitUntil(() -> current(main) instanceof ArticleFragment
                 && current(main).requireView().findViewById(R.id.note_content) != null);
         EditText note = current(main).requireView().findViewById(R.id.note_content);
+        TextView handle = com.zensator.visentevents.feature.event.EventScreens.find(current(main).requireView(), "Notes");
+        assertTrue("the Notes handle reads on its background", StandIns.contrast(handle, handle.getWidth() - 2, handle.getHeight() / 2) >= 3);
         note.requestFocus();
         note.setText("Ask about the dock sensors");
         note.clearFocus();
