@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.core.graphics.ColorUtils;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
@@ -93,8 +94,8 @@ public final class StandIns {
 
     /**
      * The contrast ratio (WCAG's: 1 for none, 21 for black on white) of the text's colour with what
-     * its window draws at (x, y) of it, once that is 3 or more or about 10 s have passed (pictures
-     * arrive late). Needs @GraphicsMode(NATIVE).
+     * its window draws at (x, y) of it (alpha left out, by androidx's ColorUtils), once that is 3 or
+     * more or about 10 s have passed (pictures arrive late). Needs @GraphicsMode(NATIVE).
      */
     public static double contrast(TextView text, int x, int y) {
         double[] ratio = new double[1];
@@ -104,20 +105,10 @@ public final class StandIns {
             root.draw(new Canvas(bitmap));
             int[] at = new int[2];
             text.getLocationInWindow(at);
-            double a = luminance(text.getCurrentTextColor()), b = luminance(bitmap.getPixel(at[0] + x, at[1] + y));
-            return (ratio[0] = (Math.max(a, b) + 0.05) / (Math.min(a, b) + 0.05)) >= 3;
+            int background = bitmap.getPixel(at[0] + x, at[1] + y);
+            return (ratio[0] = ColorUtils.calculateContrast(text.getCurrentTextColor() | 0xff000000, background | 0xff000000)) >= 3;
         });
         return ratio[0];
-    }
-
-    /** WCAG's relative luminance of a colour, its alpha left out. */
-    private static double luminance(int colour) {
-        double sum = 0, weights[] = {0.2126, 0.7152, 0.0722};
-        for (int i = 0; i < 3; i++) {
-            double c = (colour >> 16 - 8 * i & 0xff) / 255.0;
-            sum += weights[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-        }
-        return sum;
     }
 
     /** Draws the activity's window into a PNG (needs @GraphicsMode(NATIVE) to show real pixels). */
