@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Looper;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
@@ -92,6 +93,9 @@ public class EventListJobsTest {
         search.setText("zzz");
         StandIns.waitUntil(() -> !shown(list).contains("Harbour Tech Expo"));
         assertFalse(shown(list).contains("Harbour Tech Expo"));
+        View empty = list.findViewById(R.id.no_items_container);
+        StandIns.waitUntil(empty::isShown);
+        assertTrue("the empty state lies below the checkbox", empty.getTop() >= list.findViewById(R.id.event_checkbox).getBottom());
         search.setText("HARBOUR");
         StandIns.waitUntil(() -> shown(list).contains("Harbour Tech Expo"));
         assertTrue(shown(list).contains("Harbour Tech Expo"));

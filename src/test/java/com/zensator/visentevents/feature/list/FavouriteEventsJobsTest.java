@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.fragment.NavHostFragment;
@@ -68,5 +69,7 @@ public class FavouriteEventsJobsTest {
         tab(list, R.id.action_1_a);
         favourites = tab(list, R.id.action_2);
         assertFalse(StandIns.texts(favourites.requireView()).contains("Harbour Tech Expo"));
+        TextView button = favourites.requireView().findViewById(R.id.button);
+        assertTrue("the empty favourites' button reads on its background", StandIns.contrast(button, button.getPaddingLeft() / 2, button.getHeight() / 2) >= 3);
     }
 }
