@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.zensator.BeckAkademia.R;
+import com.zensator.visentevents.R;
 
 /**
  * No view here reads configuration, so a binding pass only clears the flags.
