@@ -24,7 +24,7 @@ public class ItemGalleryBindingImpl extends ItemGalleryBinding  {
         // Views that have ids but no expressions still get slots in the bindings array, so text2
         // and space land at indexes 5 and 6.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.text2, 5);
+        sViewsWithIds.put(com.zensator.visentevents.R.id.text2, 5);
         sViewsWithIds.put(com.zensator.visentevents.R.id.space, 6);
     }
     // views
