@@ -43,7 +43,7 @@ class ArticlesCategoryFragment : BaseBackgroundFragment() {
     override fun fetchData(forceRefresh: Boolean, pollToRefresh: Boolean) {
         fetchDataGlobal({
             global = it
-            adapter?.addAll(Article.getList(it, getArgument(), ""))
+            filter(searchEditText?.text?.toString() ?: "")
             dataDownloaded = true
         }, forceRefresh = forceRefresh, pollToRefresh = pollToRefresh)
     }
