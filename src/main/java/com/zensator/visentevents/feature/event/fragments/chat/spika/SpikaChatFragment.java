@@ -25,6 +25,7 @@ import com.zensator.visentevents.infrastructure.fragment.BaseFragment;
 import com.zensator.visentevents.util.Definitions;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import okhttp3.OkHttpClient;
@@ -59,7 +60,7 @@ public abstract class SpikaChatFragment extends BaseFragment {
 
     String chatToken;
 
-    private List<String> sentMessages = new ArrayList<>();
+    private List<String> sentMessages = Collections.synchronizedList(new ArrayList<>());
     private List<Message> lastDataFromServer = new ArrayList<>();
     private List<Message> unSentMessageList = new ArrayList<>();
     private boolean firstTime = true;
@@ -95,13 +96,17 @@ public abstract class SpikaChatFragment extends BaseFragment {
         // The text is read into the message before the field is cleared.
         etMessage.setText("");
 
+        //список нужен для того что бы связать локльное сообщение с приходящим от сервера для того что бы обновить статус сообщения
+        sentMessages.add(messageSend.localID);
         // While offline, the message is queued and sent on the next socket login. It is still
         // shown locally right away.
         if (SocketManager.getInstance().isSocketConnect()) {
             JSONObject sendJson = EmitJsonCreator.createEmitSendMessage(messageSend);
             SocketManager.getInstance().emitMessage("sendMessage", sendJson);
         } else {
-            unSentMessageList.add(messageSend);
+            synchronized (unSentMessageList) {
+                unSentMessageList.add(messageSend);
+            }
         }
 
         //here we show our message on recycler
@@ -269,8 +274,6 @@ public abstract class SpikaChatFragment extends BaseFragment {
 
     private void onMessageSent(Message message) {
         getAdapter().addSentMessage(message);
-        //список нужен для того что бы связать локльное сообщение с приходящим от сервера для того что бы обновить статус сообщения
-        sentMessages.add(message.localID);
         scrollRecyclerToBottom();
     }
 
@@ -283,12 +286,14 @@ public abstract class SpikaChatFragment extends BaseFragment {
     }
 
     private void sendUnSentMessages() {
-        for (Message unSentMessage : unSentMessageList) {
-            JSONObject sendJson = EmitJsonCreator.createEmitSendMessage(unSentMessage);
-            SocketManager.getInstance().emitMessage("sendMessage", sendJson);
+        synchronized (unSentMessageList) {
+            for (Message unSentMessage : unSentMessageList) {
+                JSONObject sendJson = EmitJsonCreator.createEmitSendMessage(unSentMessage);
+                SocketManager.getInstance().emitMessage("sendMessage", sendJson);
+            }
+            // Cleared only after every queued message has been emitted, in the order they were queued.
+            unSentMessageList.clear();
         }
-        // Cleared only after every queued message has been emitted, in the order they were queued.
-        unSentMessageList.clear();
     }
 
     private void loginWithSocket() {
