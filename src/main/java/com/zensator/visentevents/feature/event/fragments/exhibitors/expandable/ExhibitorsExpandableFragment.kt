@@ -46,7 +46,7 @@ class ExhibitorsExpandableFragment : BaseBackgroundFragment() {
         fetchDataGlobal({
             // Kept so later search text changes can rebuild the list without fetching again.
             this.global = it
-            adapter.addAll(MapPoint.getList(it))
+            filter(view?.findViewById<EditText>(R.id.searchEditText)?.text?.toString().orEmpty())
             dataDownloaded = true
         }, forceRefresh = forceRefresh, pollToRefresh = pollToRefresh)
     }
