@@ -131,6 +131,7 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
         mapArea?.let { area ->
             fetchDataGlobal({
                 global = it
+                adapter.clear()
                 adapter.addAll(MapArea.getList_(it, area))
                 dataDownloaded = true
 
@@ -175,6 +176,7 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
                 // Every category id starts visible. Categories with a null id are dropped.
                 val visibleItemList = adapter.getParentList().filterIsInstance<ParentObject<*, *>>()
                     .map { (it.p as MapCategory?)?.id }.toMutableList()
+                this.visibleItemList.clear()
                 this.visibleItemList.addAll(visibleItemList.filterNotNull())
 
                 view!!.findViewById<MapView>(R.id.map_view)
@@ -511,16 +513,20 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
      */
     @SuppressLint("MissingPermission")
     private fun initializeGps() {
+        val provider =
+            if (mLocationManager?.isProviderEnabled(LocationManager.GPS_PROVIDER) == true)
+                LocationManager.GPS_PROVIDER
+            else LocationManager.NETWORK_PROVIDER
         mLocationManager
             ?.requestLocationUpdates(
-                LocationManager.GPS_PROVIDER, 0, 0f,
+                provider, 0, 0f,
                 this, Looper.getMainLooper()
             )
     }
 
     /**
-     * Returns true if either the GPS or the network provider is enabled, even though only GPS
-     * updates are requested. A null manager gives false, and a thrown check counts as disabled.
+     * Returns true if either the GPS or the network provider is enabled. A null manager gives
+     * false, and a thrown check counts as disabled.
      */
     private fun isGpsEnabled(): Boolean {
         var gpsEnabled = false
@@ -662,6 +668,8 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
         super.onDestroyView()
         // Updates stop with the view because onLocationChanged dereferences view!!.
         mLocationManager?.removeUpdates(this)
+        gpsPointLayer = null
+        routeLayer = null
     }
 
     override fun onStatusChanged(provider: String, status: Int, extras: Bundle?) {

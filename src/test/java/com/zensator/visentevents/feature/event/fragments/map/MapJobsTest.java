@@ -33,6 +33,8 @@ import com.zensator.visentevents.model.MapPoint;
 import com.zensator.visentevents.util.HawkManager;
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 import me.toptas.fancyshowcase.FancyShowCaseView;
 import org.junit.Test;
@@ -127,6 +129,15 @@ public class MapJobsTest {
         settle(() -> !(current(main) instanceof MapDetailsFragment));
         assertEquals(R.id.article, ((androidx.navigation.fragment.NavHostFragment) main.getSupportFragmentManager()
             .findFragmentById(R.id.fragment_container)).getNavController().getCurrentDestination().getId());
+
+        // back on the map, its view built anew: each category listed and shown once
+        main.onBackPressed();
+        settle(() -> current(main) instanceof MapDetailsFragment && current(main).getView() != null
+            && current(main).requireView().findViewById(R.id.gpsButton).hasOnClickListeners());
+        MapDetailsFragment back = (MapDetailsFragment) current(main);
+        List<Integer> visible = back.getVisibleItemList();
+        assertEquals("each category once: " + visible, new HashSet<>(visible).size(), visible.size());
+        assertEquals(1, Collections.frequency(StandIns.texts(back.requireView().findViewById(R.id.recycler_view)), "Stands"));
     }
 
     @Test
