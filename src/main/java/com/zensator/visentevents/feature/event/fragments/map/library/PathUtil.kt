@@ -130,10 +130,10 @@ class PathUtil {
             var upperReached = false
             var lowerReached = false
 
-            // The scan stops as soon as any one direction reaches the border, not when all four
-            // do. Only cells straight left, right, above and below are checked, in that order, so
+            // The scan continues until all four directions have reached the border. Only cells
+            // straight left, right, above and below are checked, in that order, so
             // ties go to the left. From (5,5), distance 1 checks (4,5), (6,5), (5,4) and (5,6).
-            while (!leftReached && !rightReached && !upperReached && !lowerReached) {
+            while (!(leftReached && rightReached && upperReached && lowerReached)) {
 
                 if (x - distance >= 0) {
                     if (arr[x - distance][y] == PATH) {
@@ -143,7 +143,7 @@ class PathUtil {
                     leftReached = true
                 }
 
-                if (x + distance < xLength) {
+                if (x + distance <= xLength) {
                     if (arr[x + distance][y] == PATH) {
                         return Pair(x + distance, y)
                     }
@@ -159,7 +159,7 @@ class PathUtil {
                     upperReached = true
                 }
 
-                if (y + distance < yLength) {
+                if (y + distance <= yLength) {
                     if (arr[x][y + distance] == PATH) {
                         return Pair(x, y + distance)
                     }

@@ -39,4 +39,20 @@ public class PathUtilTest {
         }
         assertTrue(throughGap);
     }
+
+    /**
+     * A 50 x 50 map in 10 px cells: a start walled in at the left edge, and one walled in beside
+     * the last column. Each route leaves from the nearest path cell on the start's row, (2, 2) and
+     * (4, 2), not from cell (0, 0).
+     */
+    @Test
+    public void routeStartsFromTheNearestPathCell() {
+        MapArea edge = new Gson().fromJson("{\"id\":1,\"map_width\":50,\"map_height\":50,\"obstacle_size\":10,"
+                + "\"path_point_coordinates\":\"4:4\",\"obstacles\":[\"0:1\",\"0:2\",\"0:3\",\"1:2\"]}", MapArea.class);
+        MapArea lastColumn = new Gson().fromJson("{\"id\":1,\"map_width\":50,\"map_height\":50,\"obstacle_size\":10,"
+                + "\"path_point_coordinates\":\"0:0\",\"obstacles\":[\"2:2\",\"3:1\",\"3:2\",\"3:3\"]}", MapArea.class);
+
+        assertEquals(new PointF(25, 25), PathUtil.Companion.getPath(45, 25, 5, 25, edge).get(1));
+        assertEquals(new PointF(45, 25), PathUtil.Companion.getPath(5, 25, 35, 25, lastColumn).get(1));
+    }
 }
