@@ -76,12 +76,13 @@ public class AStar {
         int t_final_cost = t.heuristicCost + cost;
         boolean inOpen = open.contains(t);
         if (!inOpen || t_final_cost < t.finalCost) {
+            if (inOpen) {
+                open.remove(t);
+            }
             t.finalCost = t_final_cost;
             t.parent = current;
 
-            if (!inOpen) {
-                open.add(t);
-            }
+            open.add(t);
         }
     }
 
