@@ -26,12 +26,16 @@ public class MapLayer extends MapBaseLayer {
             //还没有测量完
             ViewTreeObserver viewTreeObserver = mapView.getViewTreeObserver();
             try {
-                viewTreeObserver.addOnPreDrawListener(() -> {
-                    if (!hasMeasured) {
-                        initMapLayer();
-                        hasMeasured = true;
+                viewTreeObserver.addOnPreDrawListener(new ViewTreeObserver.OnPreDrawListener() {
+                    @Override
+                    public boolean onPreDraw() {
+                        mapView.getViewTreeObserver().removeOnPreDrawListener(this);
+                        if (!hasMeasured) {
+                            initMapLayer();
+                            hasMeasured = true;
+                        }
+                        return true;
                     }
-                    return true;
                 });
             } catch (Exception ex) {
             }
