@@ -19,13 +19,14 @@ import com.zensator.visentevents.ui.adapter.expandable.ParentObject
 class MapPointsLayer(mapView: MapView, private val data: List<ParentObject<ListItem,ListItem>>, private val visibleItemList: List<Int>, mapPointClick: MapPointClick) : MapBaseLayer(mapView,mapPointClick)  {
 
     /**
-     * Always returns false, so the event is never consumed. It checks the points of every parent,
-     * whether or not its category is visible.
+     * Always returns false, so the event is never consumed. It checks the points of every parent
+     * whose category is visible.
      */
     override fun onTouchMove(event: MotionEvent): Boolean {
         data.forEach { parent ->
             //OJO DEL PADRE
             val category= if (parent.p is MapCategory) parent.p as MapCategory else null
+            if(category==null || !visibleItemList.contains(category.id)) return@forEach
             //OJOS DE LOS HIJOS
             // Stops at the first point that handles the touch, without consuming the event
             parent.c?.filterIsInstance<MapArea.MapCategoryMapPointItem>()?.map { it.mapPoint }?.forEach {
