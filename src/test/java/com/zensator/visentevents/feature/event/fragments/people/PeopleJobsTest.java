@@ -11,7 +11,9 @@ import com.zensator.visentevents.R;
 import com.zensator.visentevents.StandIns;
 import com.zensator.visentevents.feature.event.activity.MainActivity;
 import com.zensator.visentevents.feature.event.fragments.EventScreens;
+import com.zensator.visentevents.model.BasicConfiguration;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -41,5 +43,10 @@ public class PeopleJobsTest {
         assertFalse(shown.contains("Jan Kowal"));
         assertFalse("a group without matches has no header", shown.contains("Organisers"));
         assertEquals(1, shown.stream().filter("Speakers"::equals).count());
+
+        // the event's data changes on the server (MainActivity's check posts it): the search still holds
+        EventBus.getDefault().post(new BasicConfiguration());
+        EventScreens.settle();
+        assertFalse(EventScreens.waitForText(people.requireView(), "Maria Wiśniewska").contains("Jan Kowal"));
     }
 }
