@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -17,6 +18,7 @@ import com.zensator.visentevents.StandIns;
 import com.zensator.visentevents.feature.list.fragments.eventlist.EventListFragment;
 import com.zensator.visentevents.util.HawkManager;
 import java.util.Collections;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
@@ -71,5 +73,24 @@ public class FavouriteEventsJobsTest {
         assertFalse(StandIns.texts(favourites.requireView()).contains("Harbour Tech Expo"));
         TextView button = favourites.requireView().findViewById(R.id.button);
         assertTrue("the empty favourites' button reads on its background", StandIns.contrast(button, button.getPaddingLeft() / 2, button.getHeight() / 2) >= 3);
+    }
+
+    /** Favourites from both tabs list by start date, also once a search is typed and cleared. */
+    @Test
+    public void favouritesStayInDateOrderAfterASearch() {
+        Activity list = openList();
+        HawkManager.INSTANCE.clearFavSlug();
+        StandIns.waitUntil(() -> shownList(list) != null);
+        star(shownList(list));
+        star(tab(list, R.id.action_1_b));
+        EventListFragment favourites = tab(list, R.id.action_2);
+        EditText search = favourites.requireView().findViewById(R.id.searchEditText);
+        for (String typed : new String[]{"", "o", ""}) {
+            search.setText(typed);
+            StandIns.waitUntil(() -> StandIns.texts(favourites.requireView()).contains("Harbour Tech Expo"));
+            List<String> shown = StandIns.texts(favourites.requireView());
+            assertTrue(typed + ": " + shown, shown.indexOf("Spring Design Forum") >= 0
+                && shown.indexOf("Spring Design Forum") < shown.indexOf("Harbour Tech Expo"));
+        }
     }
 }

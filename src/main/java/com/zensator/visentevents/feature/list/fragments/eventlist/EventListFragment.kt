@@ -198,11 +198,12 @@ class EventListFragment : BaseBackgroundFragment() {
     }
 
     private fun showList(list: List<Configuration>) {
-        // The search box filters this stored list, not the adapter contents.
-        this.list = list
         // Sorts by dateStart, then by case-insensitive name. Kotlin's compareBy places null keys
         // first.
-        adapter.addAll(list.sortedWith(compareBy<Configuration> { it.dateStart }.thenBy { it.name?.toLowerCase() }))
+        val sortedList = list.sortedWith(compareBy<Configuration> { it.dateStart }.thenBy { it.name?.toLowerCase() })
+        // The search box filters this stored list, not the adapter contents.
+        this.list = sortedList
+        adapter.addAll(sortedList)
     }
 
     override fun onClick(obj: ListItem, position: Int, view: View) {
