@@ -64,7 +64,8 @@ class SplashActivity : BaseActivity() {
         when {
             Constants.isSingleEvent() -> fetchData(
                 { it.getEventConf() },
-                { setConfiguration(it.configuration, false) }
+                { setConfiguration(it.configuration, false) },
+                { setConfiguration(showEventList = false) }
             )
             // The saved configuration is refreshed from the service and saved again. If the
             // request fails, the stored copy is used unchanged.
