@@ -30,6 +30,7 @@ import com.zensator.visentevents.util.addValueKey
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 import retrofit2.Call
@@ -41,6 +42,7 @@ abstract class BaseActivity : PermissionActivity() {
 
     //region Properties
     lateinit var binding: ViewDataBinding
+    private val disposables = CompositeDisposable()
     //endregion
 
     //region Layout
@@ -103,6 +105,12 @@ abstract class BaseActivity : PermissionActivity() {
         // variable de binding de la configuracion
         binding.setVariable(3, configuration)
         initDefinitions(configuration)
+    }
+
+    @CallSuper
+    override fun onDestroy() {
+        disposables.dispose()
+        super.onDestroy()
     }
     //endregion
 
@@ -175,7 +183,7 @@ abstract class BaseActivity : PermissionActivity() {
         pollToRefresh: Boolean = false,
         overrideErrorHandle: Boolean = false
     ) {
-        fetchDataFromServer(apiCall).subscribe(
+        disposables.add(fetchDataFromServer(apiCall).subscribe(
             {
                 onSuccess(it)
                 // The "updated" toast is shown only for an explicit refresh, not for a refresh
@@ -201,7 +209,7 @@ abstract class BaseActivity : PermissionActivity() {
                     onError?.invoke(it)
                 } else onError?.invoke(it)
                 Logger.d(it)
-            })
+            }))
     }
 
     fun fetchDataGlobal(
@@ -222,7 +230,8 @@ abstract class BaseActivity : PermissionActivity() {
             },
             onError,
             forceRefresh,
-            pollToRefresh
+            pollToRefresh,
+            overrideErrorHandle
         )
     }
 
