@@ -26,6 +26,7 @@ abstract class PermissionActivity : AppCompatActivity() {
     //region Methods
     open fun checkPerm(okAction: (() -> Unit)? = null, vararg permissions: String) {
         this.okAction = okAction
+        this.cancelAction = null
         when {
             // Below API 23, permissions are granted at install time, so the action runs
             // immediately.
@@ -65,7 +66,8 @@ abstract class PermissionActivity : AppCompatActivity() {
             // Copied to a local so the null check below allows the call.
             val action = cancelAction
             when {
-                grantResults.none { it != PackageManager.PERMISSION_GRANTED } -> okAction?.invoke()
+                grantResults.isNotEmpty() &&
+                    grantResults.none { it != PackageManager.PERMISSION_GRANTED } -> okAction?.invoke()
                 action != null -> action.invoke()
                 else -> Toast.makeText(this, R.string.error_permission, Toast.LENGTH_LONG).show()
             }
