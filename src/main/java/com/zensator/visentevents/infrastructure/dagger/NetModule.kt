@@ -68,8 +68,8 @@ class NetModule {
         }
 
         // A URL with no query yields null here, which leaves the rebuilt URL without one.
-        val query = originalHttpUrl.newBuilder().build().query()
-        httpUrlBuilder.query(query)
+        val query = originalHttpUrl.newBuilder().build().encodedQuery()
+        httpUrlBuilder.encodedQuery(query)
 
         val requestHttpUrl = httpUrlBuilder.build()!!
 
