@@ -34,8 +34,8 @@ class FcmService : FirebaseMessagingService() {
     }
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        // Any exception, such as malformed JSON or a missing payload, is swallowed, so one bad
-        // push does not crash the service.
+        // Any exception, such as malformed JSON or a missing payload, is logged and not rethrown,
+        // so one bad push does not crash the service.
         try {
 
             if (Constants.showLogger())
@@ -44,6 +44,7 @@ class FcmService : FirebaseMessagingService() {
             show(applicationContext, remoteMessage.data["message"] as String?)
 
         } catch (e: Exception) {
+            Logger.e(e, "Failed to show push message")
         }
     }
 
@@ -70,7 +71,7 @@ class FcmService : FirebaseMessagingService() {
                 context,
                 0,
                 getIntent(context, pushMessage, clazz),
-                PendingIntent.FLAG_ONE_SHOT
+                PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
             )
         }
 
