@@ -151,7 +151,7 @@ data class MapPoint( @SerializedName("map_area_id") val mapAreaId : Int? = null,
                         if (category != null
                                 && list != null
                                 && list.isNotEmpty()) {
-                            val isFilterFittingCategoryName = category.name?.toLowerCase()?.contains(filterString) == true
+                            val isFilterFittingCategoryName = category.name?.toLowerCase()?.contains(filterString.toLowerCase()) == true
                             val header = HeaderItem(R.drawable.icon_location, category.name ?: "")
                             // If the filter matches the category name, the whole category is shown
                             // unfiltered. Otherwise only points whose name or tags match are kept.
