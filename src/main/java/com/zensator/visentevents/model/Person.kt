@@ -76,8 +76,7 @@ data class Person(@field:SerializedName("firstname")
      */
     override fun getUniqueModelKey(): String = this.javaClass.toString() + id.toString() + "#" + getReadTitle()
     override fun getShareContent(): ReadInterface.ShareContent {
-        val readTitle = "$firstname $lastname\n$shortContent"
-        return ReadInterface.ShareContent.create(getReadTitle(), getImage())
+        return ReadInterface.ShareContent.create("$firstname $lastname\n$shortContent", getImage())
     }
 
     /**
