@@ -37,6 +37,8 @@ data class PushMessage(
         return this.datetime == pushMessage.datetime
     }
 
+    override fun hashCode(): Int = datetime.hashCode()
+
     /**
      * Wraps this message in a separate ListItem type that carries the same message.
      */
