@@ -44,4 +44,8 @@ data class Question(@SerializedName("id") val id: Int,
 
         return true
     }
+
+    override fun hashCode(): Int {
+        return id
+    }
 }
