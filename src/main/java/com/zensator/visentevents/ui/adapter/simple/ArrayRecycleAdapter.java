@@ -42,6 +42,7 @@ public abstract class ArrayRecycleAdapter<I extends ListItem>
             setItems(items);
             notifyDataSetChanged();
         }
+        changeEmptyLayout();
     }
 
     /**
