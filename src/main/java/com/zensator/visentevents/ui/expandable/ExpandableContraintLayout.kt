@@ -106,6 +106,7 @@ open class ExpandableContraintLayout @JvmOverloads constructor(
             animateSize(action)
         } else {
             // The jump skips the animator and sets the final state directly.
+            animator.cancel()
             updateExpansion(action.targetExpansion)
             changeExpandableStateByAction(action)
         }
