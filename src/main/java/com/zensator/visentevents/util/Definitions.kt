@@ -36,7 +36,7 @@ object Definitions {
         val configuration: android.content.res.Configuration? = resources?.configuration
         // Copies the activity's configuration so the locale is set on the copy and not on the
         // resources' own object.
-        val conf = android.content.res.Configuration(configuration);
+        val conf = if (configuration != null) android.content.res.Configuration(configuration) else android.content.res.Configuration();
         // Changes the JVM default locale even when context is null.
         Locale.setDefault(myLocale)
         conf.setLocale(myLocale)
