@@ -25,12 +25,12 @@ import com.zensator.visentevents.model.Address
 )
 fun AppBarLayout.addMarker(
     address: Address?,
-    childFragmentManager: FragmentManager,
+    childFragmentManager: FragmentManager?,
 ) {
 
     // A null address leaves the map untouched. The hard cast throws if R.id.map is absent or not a
     // SupportMapFragment.
-    if(address != null) {
+    if(address != null && childFragmentManager != null) {
         val supportMapFragment =
             childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
 
