@@ -135,7 +135,7 @@ interface TimeInterface {
                 text = "1 " + context.getString(R.string.DAY)
             } else if (days > 1) {
                 text = "$days " + context.getString(R.string.DAYS)
-            } else if (hours < 0 && min <= 0) {
+            } else if (diff > 0 && hours <= 0 && min <= 0) {
                 text = "< 1 " + context.getString(R.string.MINUTE)
             }
 
