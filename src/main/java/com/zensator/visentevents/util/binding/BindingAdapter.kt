@@ -317,7 +317,7 @@ fun Context.share(text: String? = null, image: Uri? = null) {
     val sharingIntent = Intent(Intent.ACTION_SEND)
     sharingIntent.putExtra(Intent.EXTRA_STREAM, image)
     sharingIntent.putExtra(Intent.EXTRA_TEXT, text)
-    sharingIntent.type = "image/*"
+    sharingIntent.type = if (image != null) "image/*" else "text/plain"
     startActivity(Intent.createChooser(sharingIntent, "Share"))
 }
 
