@@ -28,9 +28,9 @@ class EndlessRecyclerViewScrollListener(
             is LinearLayoutManager -> layoutManager.findLastVisibleItemPosition()
             else -> return
         }
-        // The list shrank, e.g. it was cleared: start over.
+        // The list shrank: start over if it was cleared, else keep the pages already loaded.
         if (totalItemCount < previousTotalItemCount) {
-            resetState()
+            if (totalItemCount == 0) resetState()
             previousTotalItemCount = totalItemCount
         }
         // The page asked for has arrived.
