@@ -15,6 +15,7 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.findNavController
 
 import com.orhanobut.logger.Logger
+import com.zensator.visentevents.BR
 import com.zensator.visentevents.R
 import com.zensator.visentevents.api.ApiInterface
 import com.zensator.visentevents.infrastructure.network.ApiCaller
@@ -103,7 +104,7 @@ abstract class BaseActivity : PermissionActivity() {
         // overrides can already use the binding.
         binding = DataBindingUtil.setContentView(this, specifyLayoutResId())
         // variable de binding de la configuracion
-        binding.setVariable(3, configuration)
+        binding.setVariable(BR.configuration, configuration)
         initDefinitions(configuration)
     }
 

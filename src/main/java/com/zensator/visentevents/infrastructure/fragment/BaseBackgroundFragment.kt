@@ -8,6 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.google.android.material.appbar.AppBarLayout
+import com.zensator.visentevents.BR
 import com.zensator.visentevents.R
 import com.zensator.visentevents.model.Address
 import com.zensator.visentevents.model.AgendaItem
@@ -80,8 +81,7 @@ abstract class BaseBackgroundFragment : BaseFragment(), ClickListener<ListItem>,
     ): CustomEmptyConstraintLayout? {
 
         val binding: ViewDataBinding = ViewUtils.getViewBinding(specifyEmptyLayoutId(), cs)
-        // binding variable id of the configuration
-        binding.setVariable(3, Definitions.configuration)
+        binding.setVariable(BR.configuration, Definitions.configuration)
         // The view starts hidden and is added to cs only after it is fully set up.
         binding.root.visibility = View.GONE
 

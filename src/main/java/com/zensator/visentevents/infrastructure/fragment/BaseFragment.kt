@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.trello.rxlifecycle2.components.support.RxFragment
+import com.zensator.visentevents.BR
 import com.zensator.visentevents.R
 import com.zensator.visentevents.api.ApiInterface
 import com.zensator.visentevents.infrastructure.activity.BaseActivity
@@ -42,9 +43,8 @@ abstract class BaseFragment : RxFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, specifyLayoutResId(), container, false)
 
-        // binding variable id 3 receives the configuration
-        binding.setVariable(3, Definitions.configuration)
-        // Entries here are set after the configuration, so an entry with key 3 replaces it.
+        binding.setVariable(BR.configuration, Definitions.configuration)
+        // Entries here are set after the configuration, so an entry with key BR.configuration replaces it.
         val variables = getBindingVariableMap() ?: emptyMap()
         for (variable in variables) {
             binding.setVariable(variable.key, variable.value)

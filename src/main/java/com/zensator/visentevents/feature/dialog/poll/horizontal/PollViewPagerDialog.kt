@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.databinding.ViewDataBinding
 import androidx.viewpager.widget.ViewPager
+import com.zensator.visentevents.BR
 import com.zensator.visentevents.R
 import com.zensator.visentevents.databinding.DialogPollHorizontalBinding
 import com.zensator.visentevents.databinding.ItemPollFivePointScaleBinding
@@ -42,8 +43,7 @@ class PollViewPagerDialog(
     setContentView(DialogPollHorizontalBinding
       .inflate(LayoutInflater.from(ctx))
       .apply {
-        // 3 is the generated binding id of the configuration variable
-        setVariable(3, Definitions.configuration)
+        setVariable(BR.configuration, Definitions.configuration)
       }
       .root
     )
@@ -118,9 +118,8 @@ class PollViewPagerDialog(
       fun getView(data: Any, layout: Int): Pair<View, ViewDataBinding> {
         return ViewUtils.getViewBinding(layout, findViewById<ConstraintLayout>(R.id.container))
           .apply {
-            // 9 and 3 are the generated binding ids of the data and configuration variables
-            setVariable(9, data)
-            setVariable(3, Definitions.configuration)
+            setVariable(BR.item, data)
+            setVariable(BR.configuration, Definitions.configuration)
           }.run {
             Pair(first = root, second = this)
           }

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zensator.visentevents.BR
 import com.zensator.visentevents.R
 import com.zensator.visentevents.databinding.DialogPollBinding
 import com.zensator.visentevents.feature.dialog.BaseDialog
@@ -33,7 +34,7 @@ class PollRecyclerViewDialog(private val ctx: Context, private val pollDetails: 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         val binding = DialogPollBinding.inflate(LayoutInflater.from(ctx))
-        binding.setVariable(3, Definitions.configuration)
+        binding.setVariable(BR.configuration, Definitions.configuration)
         setContentView(binding.root)
 
         setFullWidth()

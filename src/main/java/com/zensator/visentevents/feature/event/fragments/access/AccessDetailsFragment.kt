@@ -1,5 +1,6 @@
 package com.zensator.visentevents.feature.event.fragments.access
 
+import com.zensator.visentevents.BR
 import com.zensator.visentevents.R
 import com.zensator.visentevents.infrastructure.fragment.BaseBackgroundFragment
 
@@ -11,8 +12,8 @@ class AccessDetailsFragment : BaseBackgroundFragment() {
      */
     override fun getBindingVariableMap(): Map<Int, Any?> {
         return mapOf(
-            9 to getArgument(),
-            5 to childFragmentManager
+            BR.item to getArgument(),
+            BR.fragmentManager to childFragmentManager
         )
     }
 

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.Toast
 
+import com.zensator.visentevents.BR
 import com.zensator.visentevents.R
 import com.zensator.visentevents.feature.dialog.info.InfoDialog
 import com.zensator.visentevents.feature.dialog.info.InfoType
@@ -39,9 +40,9 @@ class ArticleFragment : BaseBackgroundFragment() {
      * bindData.
      */
     override fun getBindingVariableMap(): Map<Int, Any?> = mapOf(
-        7 to HeaderItem(),
-        2 to this,
-        13 to getArgument()
+        BR.header to HeaderItem(),
+        BR.clickListener to this,
+        BR.readInterface to getArgument()
     )
 
     // Calls the base class argument getter, not this overload
@@ -72,8 +73,8 @@ class ArticleFragment : BaseBackgroundFragment() {
                 getArgument().getApiRead(api)
             },
             { readDetails ->
-                binding.setVariable(6, global)
-                binding.setVariable(12, readDetails)
+                binding.setVariable(BR.global, global)
+                binding.setVariable(BR.readDetails, readDetails)
             }
         )
 

@@ -1,5 +1,6 @@
 package com.zensator.visentevents.feature.event.fragments.chat
 
+import com.zensator.visentevents.BR
 import com.zensator.visentevents.R
 import com.zensator.visentevents.feature.event.fragments.chat.spika.SpikaChatFragment
 import com.zensator.visentevents.feature.event.fragments.chat.spika.models.User
@@ -9,7 +10,7 @@ import com.zensator.visentevents.util.HawkManager
 
 class ChatFragment : SpikaChatFragment() {
     override fun getBindingVariableMap(): Map<Int, NetworkingPerson?> {
-        return mapOf(9 to getArgument<NetworkingPerson>())
+        return mapOf(BR.item to getArgument<NetworkingPerson>())
     }
 
     override fun specifyLayoutResId(): Int {

@@ -6,6 +6,7 @@ import android.view.View
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.zensator.visentevents.BR
 import com.zensator.visentevents.R
 import com.zensator.visentevents.infrastructure.fragment.BaseBackgroundFragment
 import com.zensator.visentevents.model.Address
@@ -23,7 +24,7 @@ class ContactFragment : BaseBackgroundFragment(), ClickListener<ListItem> {
     }
 
     override fun getBindingVariableMap(): Map<Int, FragmentManager> {
-        return mapOf(5 to childFragmentManager)
+        return mapOf(BR.fragmentManager to childFragmentManager)
     }
 
     override fun initView() {

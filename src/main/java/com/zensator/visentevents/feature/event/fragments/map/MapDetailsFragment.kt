@@ -20,6 +20,7 @@ import android.widget.Toast
 
 import com.google.gson.Gson
 import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import com.zensator.visentevents.BR
 import com.zensator.visentevents.R
 import com.zensator.visentevents.feature.dialog.buttons.ButtonsDialog
 import com.zensator.visentevents.feature.dialog.buttons.ButtonsType
@@ -94,8 +95,7 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
     }
 
     override fun getBindingVariableMap(): Map<Int, Any?>? {
-        // 9 is the binding variable id of the argument
-        return mapOf(Pair(9, getArgument() as MapArea.MapAreaAddressItem?))
+        return mapOf(Pair(BR.item, getArgument() as MapArea.MapAreaAddressItem?))
     }
 
     override fun initView() {

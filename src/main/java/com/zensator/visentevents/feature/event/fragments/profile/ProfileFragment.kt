@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.Toast
 
 import com.github.dhaval2404.imagepicker.ImagePicker
+import com.zensator.visentevents.BR
 import com.zensator.visentevents.R
 import com.zensator.visentevents.feature.dialog.info.InfoDialog
 import com.zensator.visentevents.feature.dialog.info.InfoType
@@ -75,7 +76,7 @@ class ProfileFragment : BaseBackgroundFragment() {
             InputDialog.getStatusContent(context) { content ->
                 update("status", content) {
                     profile?.status = content
-                    binding.setVariable(11, profile)
+                    binding.setVariable(BR.profile, profile)
                 }
             }
         }
@@ -262,8 +263,8 @@ class ProfileFragment : BaseBackgroundFragment() {
     override fun getBindingVariableMap(): Map<Int, Any> {
         // Data binding variable ids
         return mapOf(
-                2 to this,
-                8 to getBooleanArgument(isRegisterFromEventList)
+                BR.clickListener to this,
+                BR.isRegisterFromEventList to getBooleanArgument(isRegisterFromEventList)
         )
     }
 
@@ -355,7 +356,7 @@ class ProfileFragment : BaseBackgroundFragment() {
             it.profile()
         }, {
             profile = it
-            binding.setVariable(11, profile)
+            binding.setVariable(BR.profile, profile)
             // Pending bindings are flushed before listeners are attached. Otherwise the initial
             // checkbox and text state could fire update() and send the loaded values straight
             // back.
@@ -374,7 +375,7 @@ class ProfileFragment : BaseBackgroundFragment() {
                     // Only registered_events is refreshed, in both the local profile and the
                     // stored profile data.
                     profile?.registered_events = it.registered_events
-                    binding.setVariable(11, profile)
+                    binding.setVariable(BR.profile, profile)
                     HawkManager.updateProfileData(it.registered_events)
                     baseActivity?.updateLoginMenuState()
                 })
@@ -387,7 +388,7 @@ class ProfileFragment : BaseBackgroundFragment() {
         fetchData({
             it.getAgreementsWithoutSlug()
         }, {
-            binding.setVariable(1, it)
+            binding.setVariable(BR.agreements, it)
             setButtonsClickListener()
         },{
             // Listeners are attached on failure too, so the registration form stays usable without

@@ -3,6 +3,7 @@ package com.zensator.visentevents.feature.event.fragments.settings
 import android.widget.Button
 import android.widget.ImageView
 import androidx.appcompat.widget.AppCompatCheckBox
+import com.zensator.visentevents.BR
 import com.zensator.visentevents.R
 import com.zensator.visentevents.feature.dialog.question.QuestionDialog
 import com.zensator.visentevents.feature.dialog.question.QuestionType
@@ -12,8 +13,7 @@ import com.zensator.visentevents.util.HawkManager
 
 class SettingsFragment : BaseBackgroundFragment() {
 
-    // 7 is the data binding variable id of the header item
-    override fun getBindingVariableMap() = mapOf(7 to HeaderItem())
+    override fun getBindingVariableMap() = mapOf(BR.header to HeaderItem())
 
     override fun initView() {
         setChexboxButtonListener()

@@ -1,5 +1,6 @@
 package com.zensator.visentevents.feature.event.fragments.url
 
+import com.zensator.visentevents.BR
 import com.zensator.visentevents.R
 import com.zensator.visentevents.infrastructure.fragment.BaseFragment
 
@@ -8,8 +9,7 @@ import com.zensator.visentevents.infrastructure.fragment.BaseFragment
  */
 class UrlFragment : BaseFragment() {
 
-    // 9 is the data binding variable id of the url
-    override fun getBindingVariableMap() = mapOf(9 to getStringArgument())
+    override fun getBindingVariableMap() = mapOf(BR.item to getStringArgument())
 
     override fun specifyLayoutResId(): Int {
         return R.layout.fragment_url
