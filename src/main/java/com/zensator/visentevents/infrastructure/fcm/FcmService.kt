@@ -41,7 +41,7 @@ class FcmService : FirebaseMessagingService() {
             if (Constants.showLogger())
                 Logger.d(remoteMessage.data["message"])
 
-            show(applicationContext, remoteMessage.data["message"] as String?)
+            show(applicationContext, remoteMessage.data["message"])
 
         } catch (e: Exception) {
             Logger.e(e, "Failed to show push message")

@@ -1,6 +1,5 @@
 package com.zensator.visentevents.feature.event.fragments.networking
 
-import com.chauthai.swipereveallayout.SwipeRevealLayout
 import com.chauthai.swipereveallayout.ViewBinderHelper
 import com.zensator.visentevents.R
 import com.zensator.visentevents.databinding.ItemNetworkingPersonBinding
@@ -40,7 +39,7 @@ class NetworkingAdapter(val clickListener: ClickListener<ListItem>) : BaseBindin
         }
         // Keying by item id restores each row's open or closed swipe state when its view is
         // recycled; two items with the same id would share one state.
-        viewBinderHelper.bind(swipeRevealLayout as SwipeRevealLayout, item.id.toString())
+        viewBinderHelper.bind(swipeRevealLayout, item.id.toString())
     }
 
     class HeaderViewHolder(val itemBinding: ItemNetworkingPersonBinding) : SimpleViewHolder<NetworkingPerson>(itemBinding)

@@ -86,7 +86,7 @@ class QuestionListFragment : BaseBackgroundFragment() {
                 api.likeQuestion(questionId = question.id)
             }
         }, {
-            adapter.replaceItem(it.question as ListItem)
+            adapter.replaceItem(it.question)
         })
     }
 

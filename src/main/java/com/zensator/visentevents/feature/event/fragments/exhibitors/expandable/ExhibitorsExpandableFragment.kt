@@ -8,14 +8,12 @@ import com.zensator.visentevents.R
 import com.zensator.visentevents.infrastructure.fragment.BaseBackgroundFragment
 import com.zensator.visentevents.model.Global
 import com.zensator.visentevents.model.MapPoint
-import com.zensator.visentevents.ui.adapter.base.ClickListener
-import com.zensator.visentevents.ui.adapter.base.ListItem
 import com.zensator.visentevents.util.afterTextChanged
 
 class ExhibitorsExpandableFragment : BaseBackgroundFragment() {
 
     var global : Global? = null
-    private val adapter = ExhibitorExpandableAdapter(this as ClickListener<ListItem>)
+    private val adapter = ExhibitorExpandableAdapter(this)
 
 
     /**

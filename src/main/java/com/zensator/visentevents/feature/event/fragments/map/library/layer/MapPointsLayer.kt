@@ -25,7 +25,7 @@ class MapPointsLayer(mapView: MapView, private val data: List<ParentObject<ListI
     override fun onTouchMove(event: MotionEvent): Boolean {
         data.forEach { parent ->
             //OJO DEL PADRE
-            val category= if (parent.p is MapCategory) parent.p as MapCategory else null
+            val category= parent.p as? MapCategory
             if(category==null || !visibleItemList.contains(category.id)) return@forEach
             //OJOS DE LOS HIJOS
             // Stops at the first point that handles the touch, without consuming the event
@@ -39,7 +39,7 @@ class MapPointsLayer(mapView: MapView, private val data: List<ParentObject<ListI
     override fun draw(canvas: Canvas, currentMatrix: Matrix, currentZoom: Float, currentRotateDegrees: Float) {
         canvas.save()
         data.forEach { parent ->
-            val category= if (parent.p is MapCategory) parent.p as MapCategory else null
+            val category= parent.p as? MapCategory
 
             // Parents whose p is not a MapCategory, or whose id is missing from visibleItemList,
             // draw nothing.
