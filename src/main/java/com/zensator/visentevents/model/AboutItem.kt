@@ -19,11 +19,9 @@ data class AboutItem(
             // and the list is empty.
             if (titles.size == urls.size) {
                 for (i in titles.indices) {
-                    val title = titles[i]
-                    val url = urls[i]
                     items.add(AboutItem(
-                                    title = title,
-                                    url = url)
+                                    title = titles[i],
+                                    url = urls[i])
                     )
                 }
             }

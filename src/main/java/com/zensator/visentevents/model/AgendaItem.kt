@@ -70,8 +70,7 @@ data class AgendaItem(
                     // point, unlike the two event headers above, which always appear.
                     if (favMapPoints.isNotEmpty()) {
                         result.add(HeaderItem(R.drawable.icon_location, context.getString(R.string.EXHIBITORS)))
-                        val list= MapPoint.getComplexObject(favMapPoints,global)
-                        result.addAll(list)
+                        result.addAll(MapPoint.getComplexObject(favMapPoints,global))
                     }
                 }
 

@@ -21,7 +21,6 @@ data class Agreement(
      * the two may differ.
      */
     fun get(decision: Boolean): AgreementValue<Agreement> {
-        val returnValue = AgreementValue(this, decision)
-        return returnValue
+        return AgreementValue(this, decision)
     }
 }

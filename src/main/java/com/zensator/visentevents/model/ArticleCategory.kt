@@ -34,22 +34,19 @@ data class ArticleCategory(
                 if (sortByDate != null) {
                         parcel.writeInt(1)
                         // Booleans travel as ints: true becomes 1 and false becomes 0.
-                        val boolean = if (sortByDate) 1 else 0
-                        parcel.writeInt(boolean)
+                        parcel.writeInt(if (sortByDate) 1 else 0)
                 } else {
                         parcel.writeInt(0)
                 }
                 if (showDates != null) {
                         parcel.writeInt(1)
-                        val boolean = if (showDates) 1 else 0
-                        parcel.writeInt(boolean)
+                        parcel.writeInt(if (showDates) 1 else 0)
                 } else {
                         parcel.writeInt(0)
                 }
                 if (simpleView != null) {
                         parcel.writeInt(1)
-                        val boolean = if (simpleView) 1 else 0
-                        parcel.writeInt(boolean)
+                        parcel.writeInt(if (simpleView) 1 else 0)
                 } else {
                         parcel.writeInt(0)
                 }

@@ -18,8 +18,7 @@ fun Bitmap.getBase64(): String {
     val baos = ByteArrayOutputStream()
     // Base64.DEFAULT wraps the output into lines of 76 characters.
     compress(Bitmap.CompressFormat.JPEG, 100, baos)
-    val b = baos.toByteArray()
-    return Base64.encodeToString(b, Base64.DEFAULT)
+    return Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT)
 }
 
 fun Uri.getBitmapFromUri(): Bitmap {

@@ -26,8 +26,7 @@ object Definitions {
     }
 
     val currentLocale: Locale get() {
-        val valueToReturn = configuration?.lang ?: "pl"
-        return Locale(valueToReturn)
+        return Locale(configuration?.lang ?: "pl")
     }
 
     private fun changeLang(lang: String, context: BaseActivity?) {

@@ -37,8 +37,7 @@ class WebAppInterface(private val webView: WebView) {
                 scaledHeight
 
             // Layout params take pixels, not dp
-            val layoutParams = FrameLayout.LayoutParams(w.toInt(), h.toInt())
-            webView.layoutParams = layoutParams
+            webView.layoutParams = FrameLayout.LayoutParams(w.toInt(), h.toInt())
         }
     }
 }

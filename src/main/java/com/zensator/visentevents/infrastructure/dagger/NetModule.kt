@@ -116,13 +116,11 @@ class NetModule {
             .create()
 
         // Retrofit rejects a base URL whose path does not end with '/'.
-        var retrofit = Retrofit.Builder()
+        return Retrofit.Builder()
             .addConverterFactory(GsonConverterFactory.create(gson))
             .baseUrl(Constants.URL)
             .client(httpClient)
             .build()
-
-        return retrofit
 
     }
     @Provides

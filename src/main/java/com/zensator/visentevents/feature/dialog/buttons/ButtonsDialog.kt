@@ -30,8 +30,6 @@ class ButtonsDialog(ctx: Context,
 
     fun init() {
 
-        val buttonsType = buttonsType
-
         custom_image.setImageResource(buttonsType.icon)
         custom_image.tintBackground(buttonsType.color)
 

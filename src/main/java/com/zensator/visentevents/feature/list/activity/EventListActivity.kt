@@ -111,8 +111,7 @@ class EventListActivity : BaseActivity() {
             }
         }, {
             if (it is JsonException && it.httpStatusCode == 401) {
-                val infoDialog = InfoDialog(this, InfoType.ERROR_PASS)
-                infoDialog.show()
+                InfoDialog(this, InfoType.ERROR_PASS).show()
             }
         }, overrideErrorHandle = true)
     }

@@ -116,9 +116,7 @@ class DashboardFragment : BaseBackgroundFragment(), ViewHolderProvider {
                                 nestedInnerAdapterEnded.iterator()
                                     .forEach {
                                         adapter.removeItem(it)
-                                        val key =
-                                            it.agendaItem.isFavourite
-                                        if (key) {
+                                        if (it.agendaItem.isFavourite) {
                                             if (indexFutureHeader == -1) {
                                                 // no location header, the item is last
                                                 adapter.add(it)

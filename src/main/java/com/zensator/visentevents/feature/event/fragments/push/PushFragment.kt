@@ -164,9 +164,7 @@ class PushFragment : BaseBackgroundFragment() {
     }
 
     override fun onClick(obj: ListItem, position: Int, view: View) {
-        val clazz = obj::class.java
-
-        when (clazz) {
+        when (obj::class.java) {
             PushMessage::class.java -> {
                 val obj = obj as PushMessage
                 // Only an unread message changes storage and the counter.
