@@ -259,7 +259,7 @@ data class MapArea(
                 {
                         val list = mutableListOf<ListItem>()
                         global.map_areas?.forEach {
-                                val address = global.addresses?.firstOrNull { it_ -> it.addressId == it_.id }
+                                val address = global.addresses?.firstOrNull { entry -> it.addressId == entry.id }
                                 list.add(MapAreaAddressItem(it, address))
                         }
                         return list

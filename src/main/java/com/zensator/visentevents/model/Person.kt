@@ -109,7 +109,7 @@ data class Person(@field:SerializedName("firstname")
                 people
                         .groupBy { person -> global.people_groups?.find { it.id == person.groupId } }
                         .forEach { (group, people) ->
-                            val personDapterItems = people
+                            val personItems = people
                                     .filter { it.showInPeople == true }
                                     .filter {
                                         // Only the names are lowercased, so the filter matches
@@ -124,9 +124,9 @@ data class Person(@field:SerializedName("firstname")
                                     }
                             // A group gets a header only if at least one of its people is visible
                             // and matches the filter.
-                            if (personDapterItems.isNotEmpty()) {
+                            if (personItems.isNotEmpty()) {
                                 list.add(HeaderItem(R.drawable.icon_person, group?.name ?: "no name"))
-                                list.addAll(personDapterItems)
+                                list.addAll(personItems)
                             }
                         }
             }

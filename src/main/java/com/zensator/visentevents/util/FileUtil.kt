@@ -28,23 +28,23 @@ class FileUtil {
         fun writeResponseBodyToDisk(body: ResponseBody, file: File, url: String): Boolean {
             try {
 
-                val futureStudioIconFile = File(file, url)
+                val outputFile = File(file, url)
 
                 var inputStream: InputStream? = null
                 var outputStream: OutputStream? = null
 
                 try {
                     // Copies in 4 KB chunks. read returns -1 at end of stream.
-                    val fileReader = ByteArray(4096)
+                    val buffer = ByteArray(4096)
                     val fileSize = body.contentLength()
                     inputStream = body.byteStream()
-                    outputStream = FileOutputStream(futureStudioIconFile)
+                    outputStream = FileOutputStream(outputFile)
                     while (true) {
-                        val read = inputStream!!.read(fileReader)
+                        val read = inputStream!!.read(buffer)
                         if (read == -1) {
                             break
                         }
-                        outputStream!!.write(fileReader, 0, read)
+                        outputStream!!.write(buffer, 0, read)
                     }
                     outputStream!!.flush()
 

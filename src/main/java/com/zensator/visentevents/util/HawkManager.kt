@@ -40,9 +40,9 @@ object HawkManager {
     fun updateProfileData(response: NetworkingProfile?) {
         // The stored token is read before the overwrite because the incoming profile's token is
         // replaced with it. A null response writes nothing.
-        val act_token = getProfileData()?.token
+        val storedToken = getProfileData()?.token
         response?.let {
-            it.token = act_token
+            it.token = storedToken
             Hawk.put(PROFILE_DATA, it)
         }
     }
@@ -136,15 +136,15 @@ object HawkManager {
     fun changeFavEvent(agendaItem: AgendaItem) :Boolean {
         // This toggles membership and returns the new state: true if the item is now a favourite,
         // false if it was removed.
-        val fal = favEvent
-        return if (fal.contains(agendaItem.id)) {
-            fal.remove(agendaItem.id)
-            Hawk.put(FAV_EVENTS, fal)
+        val favourites = favEvent
+        return if (favourites.contains(agendaItem.id)) {
+            favourites.remove(agendaItem.id)
+            Hawk.put(FAV_EVENTS, favourites)
             false
         }
         else {
-            fal.add(agendaItem.id)
-            Hawk.put(FAV_EVENTS, fal)
+            favourites.add(agendaItem.id)
+            Hawk.put(FAV_EVENTS, favourites)
             true
         }
     }
@@ -162,15 +162,15 @@ object HawkManager {
 
     fun changeFavMapPoint(mapPoint: MapPoint): Boolean {
         // This is the same toggle as changeFavEvent, keyed by map point id.
-        val fal = favMapPoints
-        return if (fal.contains(mapPoint.id)) {
-            fal.remove(mapPoint.id)
-            Hawk.put(FAV_MAP_POINT, fal)
+        val favourites = favMapPoints
+        return if (favourites.contains(mapPoint.id)) {
+            favourites.remove(mapPoint.id)
+            Hawk.put(FAV_MAP_POINT, favourites)
             false
         }
         else {
-            fal.add(mapPoint.id)
-            Hawk.put(FAV_MAP_POINT, fal)
+            favourites.add(mapPoint.id)
+            Hawk.put(FAV_MAP_POINT, favourites)
             true
         }
     }
@@ -190,15 +190,15 @@ object HawkManager {
 
     fun changeFavSlug(configuration: Configuration): Boolean {
         // This is the same toggle, keyed by configuration slug.
-        val fal = getFavSlug()
-        return if (fal.contains(configuration.slug)) {
-            fal.remove(configuration.slug)
-            Hawk.put(FAV_SLUG, fal)
+        val favourites = getFavSlug()
+        return if (favourites.contains(configuration.slug)) {
+            favourites.remove(configuration.slug)
+            Hawk.put(FAV_SLUG, favourites)
             false
         }
         else {
-            fal.add(configuration.slug)
-            Hawk.put(FAV_SLUG, fal)
+            favourites.add(configuration.slug)
+            Hawk.put(FAV_SLUG, favourites)
             true
         }
     }

@@ -8,10 +8,10 @@ import com.zensator.visentevents.util.RvDecoration.Offset
  * Each call adds a new decoration. RecyclerView sums the offsets of all decorations, so calling
  * this twice doubles the spacing.
  */
-fun RecyclerView.setItemDecoration(greeting: (Int, Int) -> RvDecoration.Offset) {
+fun RecyclerView.setItemDecoration(offsetFor: (Int, Int) -> RvDecoration.Offset) {
     addItemDecoration(object : RvDecoration() {
-        override fun getItem(t: Int, p: Int): Offset? {
-            return greeting(t, p)
+        override fun getItem(viewType: Int, position: Int): Offset? {
+            return offsetFor(viewType, position)
         }
     })
 }

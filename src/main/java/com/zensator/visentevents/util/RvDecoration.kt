@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 open class RvDecoration(val divider: Int? = null) : RecyclerView.ItemDecoration() {
 
-    open fun getItem(t: Int, p: Int): Offset? = null
+    open fun getItem(viewType: Int, position: Int): Offset? = null
 
 
     /**

@@ -29,22 +29,22 @@ class SplashActivity : BaseActivity() {
         }
     }
 
-    private fun refreshToken(unit: () -> Unit) {
+    private fun refreshToken(onDone: () -> Unit) {
         val token = HawkManager.getProfileData()?.getAuthTokenWithoutJWT()
         if (token != null && token.isNotEmpty()) {
             // continue regardless of whether the refresh succeeded
             fetchData(
                 { it.refreshToken(mapOf("token" to token)) },
-                { unit() },
-                { unit() },
+                { onDone() },
+                { onDone() },
                 overrideErrorHandle = true
             )
         } else {
-            unit()
+            onDone()
         }
     }
 
-    private fun checkArgumentHasPushMessageWithMenuItem(unit: () -> Unit) {
+    private fun checkArgumentHasPushMessageWithMenuItem(onDone: () -> Unit) {
         val argument = getArgument<PushMessage>(PushMessage.TAG)
         val slug = argument?.event?.slug
         // A push with a menu item and an event slug opens MainActivity for that event directly.
@@ -52,11 +52,11 @@ class SplashActivity : BaseActivity() {
         if (argument?.menu_item != null && slug != null) {
             fetchData(
                 { it.getEventConf(slug) },
-                { bodyKtxData -> bodyKtxData.configuration.set(false) },
-                { unit() }
+                { global -> global.configuration.set(false) },
+                { onDone() }
             )
         } else {
-            unit()
+            onDone()
         }
     }
 

@@ -159,10 +159,10 @@ abstract class BaseActivity : PermissionActivity() {
     /**
      * realizar un request usando la infraestructura de networking
      */
-    fun <I : Any> fetchDataFromServer(bar: ApiInterface.() -> Call<I>): Observable<I> {
+    fun <I : Any> fetchDataFromServer(apiCall: ApiInterface.() -> Call<I>): Observable<I> {
         // The callbacks in fetchData show Toasts, so results must be delivered on the main thread;
         // the last observeOn decides that.
-        return ApiCaller.request(ServiceChooser { bar.invoke(it) })
+        return ApiCaller.request(ServiceChooser { apiCall.invoke(it) })
             .toObservable()
             .observeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -240,9 +240,9 @@ abstract class BaseActivity : PermissionActivity() {
      * The cache is written before the callback runs, so the callback and later non-refresh calls
      * see the new data.
      */
-    private fun saveGlobal(global: Global, data: (Global) -> Unit) {
+    private fun saveGlobal(global: Global, onSaved: (Global) -> Unit) {
         HawkManager.saveGlobalEventAll(global)
-        data(global)
+        onSaved(global)
     }
     //endregion
 

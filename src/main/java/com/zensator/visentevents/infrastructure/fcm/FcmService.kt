@@ -54,14 +54,14 @@ class FcmService : FirebaseMessagingService() {
          * The callback runs only for a successful task with a non-null token; failures are dropped
          * without notice.
          */
-        fun setFcmListener(unit: ((String) -> Unit)) {
+        fun setFcmListener(onToken: ((String) -> Unit)) {
             val instanceId = FirebaseInstanceId.getInstance()
             instanceId.instanceId
                 .addOnCompleteListener(OnCompleteListener { task ->
                     if (!task.isSuccessful) return@OnCompleteListener
                     // Get new Instance ID token
                     val token: String = task.result?.token ?: return@OnCompleteListener
-                    unit(token)
+                    onToken(token)
                 })
         }
 
@@ -115,7 +115,7 @@ class FcmService : FirebaseMessagingService() {
                 notificationManager.createNotificationChannel(channel)
             }
 
-            val notificationBuilder = NotificationCompat.Builder(
+            val notification = NotificationCompat.Builder(
                 context,
                 channelId
             )
@@ -128,7 +128,7 @@ class FcmService : FirebaseMessagingService() {
                 .build()
 
             // Fixed ID 0, so each new push replaces the previous notification instead of stacking.
-            notificationManager.notify(0, notificationBuilder);
+            notificationManager.notify(0, notification);
         }
     }
 }

@@ -16,8 +16,8 @@ import retrofit2.Response;
 
 public class ApiCaller {
 
-    public static <RESULT> Builder<RESULT> request(ServiceChooser<RESULT> requestMethodRequestMap) {
-        return new Builder<>(requestMethodRequestMap);
+    public static <RESULT> Builder<RESULT> request(ServiceChooser<RESULT> serviceChooser) {
+        return new Builder<>(serviceChooser);
     }
 
     /**
@@ -27,7 +27,7 @@ public class ApiCaller {
     private <RESULT> Observable<RESULT> convertToObservable(Call<RESULT> request) {
         return Observable.create(emitter -> {
             try {
-                Response<RESULT> execute = request.execute();
+                Response<RESULT> response = request.execute();
                 // If the subscriber disposed while the blocking call ran, nothing is emitted.
                 if (emitter.isDisposed()) {
                     return;
@@ -35,11 +35,11 @@ public class ApiCaller {
 
                 // A 2xx response emits the body and completes. Any other status becomes an error
                 // built from the response.
-                if (execute.isSuccessful()) {
-                    emitter.onNext(execute.body());
+                if (response.isSuccessful()) {
+                    emitter.onNext(response.body());
                     emitter.onComplete();
                 } else {
-                    emitter.onError(JsonException.Companion.analyzeResult(execute));
+                    emitter.onError(JsonException.Companion.analyzeResult(response));
                 }
             } catch (Exception e) {
                 // After disposal the error is dropped, because onError on a disposed emitter would
@@ -58,13 +58,13 @@ public class ApiCaller {
          * Defaults to a no-op lock, so lock and unlock can be called without a null check.
          */
         private LockableRequest lockable = LockableRequest.Companion.getDO_NOTHING();
-        private ServiceChooser<RESULT> requestMethodRequestMap;
+        private ServiceChooser<RESULT> serviceChooser;
         private View progressLayout;
         private View focusableView;
         private SwipeRefreshLayout swipeRefreshLayout;
 
-        public Builder(ServiceChooser<RESULT> requestMethodRequestMap) {
-            this.requestMethodRequestMap = requestMethodRequestMap;
+        public Builder(ServiceChooser<RESULT> serviceChooser) {
+            this.serviceChooser = serviceChooser;
         }
 
         public Builder<RESULT> withProgressView(View progressLayout) {
@@ -136,10 +136,10 @@ public class ApiCaller {
          */
         public Observable<RESULT> toObservable() {
             ApiInterface apiService = App.daggerComponent.getApiService();
-            final Call<RESULT> callFactory = this.requestMethodRequestMap.provideRequest(apiService);
+            final Call<RESULT> call = this.serviceChooser.provideRequest(apiService);
 
             return new ApiCaller()
-                    .convertToObservable(callFactory)
+                    .convertToObservable(call)
                     .compose(RxUtils.runObservableOnIoScheduler())
                     .doOnSubscribe(disposable -> onStart())
                     .doOnError(throwable -> onFinishFailure())
