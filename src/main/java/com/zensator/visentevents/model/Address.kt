@@ -114,9 +114,9 @@ data class Address(
         /**
          * Returns a new list, which is empty when g.addresses is null.
          */
-        fun getList(g: Global): List<ListItem> {
+        fun getList(global: Global): List<ListItem> {
             val list = ArrayList<ListItem>()
-            g.addresses?.let {
+            global.addresses?.let {
                 list.addAll(it)
             }
             return list

@@ -93,7 +93,7 @@ data class AgendaItem(
 
             val ai = global.agenda_items?.toMutableList()
             ai?.let {
-                val ongoing = ai
+                val datedItems = ai
                         .filter { it.period != TimePeriod.UNDEFINED }
                         .let {
                             if (categoryId == null) it
@@ -102,7 +102,7 @@ data class AgendaItem(
 
                 if (mapAreaGrouping) {
                     val pointsMap = mutableMapOf<MapPoint?, MutableList<AgendaItem>>()
-                    ongoing.forEach { ai ->
+                    datedItems.forEach { ai ->
                         val mapPoint = global.map_points?.find { it.id == ai.mapPointId }
                         // Items with no matching map point, or no map points at all, are collected
                         // under a null key.
@@ -130,7 +130,7 @@ data class AgendaItem(
                     return result
                 } else {
                     val datesMap = mutableMapOf<String, MutableList<AgendaItem>>()
-                    ongoing.forEach {
+                    datedItems.forEach {
                         // The yyyy-MM-dd key sorts lexically in calendar order, so toSortedMap
                         // yields chronological days. For example, "2019-03-09" sorts before
                         // "2019-03-10".
@@ -167,10 +167,10 @@ data class AgendaItem(
         /**
          * An empty filterString matches every item. The name and short content are lowercased
          * before matching, but filterString is compared as given. Items are ordered by the raw
-         * start string, then end, then name, and nulls sort first. When sort is true, that whole
+         * start string, then end, then name, and nulls sort first. When descending is true, that whole
          * order is reversed, tie-breakers included.
          */
-        private fun getListWithData(list: List<AgendaItem>, global: Global, filterString: String="",sort:Boolean=false): List<AgendaItemComplex> {
+        private fun getListWithData(list: List<AgendaItem>, global: Global, filterString: String="",descending:Boolean=false): List<AgendaItemComplex> {
             return list.filter {
                 val title = (it.name ?: "").toLowerCase()
                 val content = (it.shortContent ?: "").toLowerCase()
@@ -185,7 +185,7 @@ data class AgendaItem(
                                 global.people?.filter { p -> it.peopleIds != null && it.peopleIds!!.contains(p.id) }
                         )
                     }
-                }.let { if(sort) it.reversed() else it }
+                }.let { if(descending) it.reversed() else it }
         }
 
         /**

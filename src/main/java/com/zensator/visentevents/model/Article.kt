@@ -127,26 +127,26 @@ data class Article (
             }
         }
 
-        fun getList(g: Global, ac: ArticleCategory?, f: String = ""): List<ListItem> {
+        fun getList(global: Global, articleCategory: ArticleCategory?, filterString: String = ""): List<ListItem> {
             val list = mutableListOf<ListItem>()
 
-            g.articles?.filter {
+            global.articles?.filter {
                 // A null category matches only articles whose category id is also null. The filter
                 // text is not lowercased, so it matches only when passed in lowercase; an empty
                 // filter keeps every article, and a null title counts as empty.
-                it.articleCategoryId == ac?.id && (it.title ?: "").toLowerCase().contains(f)
+                it.articleCategoryId == articleCategory?.id && (it.title ?: "").toLowerCase().contains(filterString)
             }?.run {
                 // Newest first by plain string comparison, which relies on the fixed-width
                 // timestamp format. Articles with a null date sort last; in title order, null
                 // titles sort first.
-                if(ac?.sortByDate == true) sortedWith { o1, o2 ->
+                if(articleCategory?.sortByDate == true) sortedWith { o1, o2 ->
                     compareValues(o2.datetimeCreated, o1.datetimeCreated)
                 }
                 else sortedWith { o1, o2 ->
                     compareValues(o1.title, o2.title)
                 }
             }?.map {
-                ArticleListItem(it, ac)
+                ArticleListItem(it, articleCategory)
             }?.run {
                 list.addAll(this)
             } ?: return list
@@ -154,11 +154,11 @@ data class Article (
             return list
         }
 
-        fun getList(global: Global, acg: ArticleCategoryGroup?): List<ListItem> {
+        fun getList(global: Global, categoryGroup: ArticleCategoryGroup?): List<ListItem> {
             val list = mutableListOf<ListItem>()
 
             global.articles_categories?.filter { ac ->
-                acg?.categoriesIds?.find {
+                categoryGroup?.categoriesIds?.find {
                     it == ac.id
                 } != null
             }?.forEach { ac ->

@@ -14,25 +14,25 @@ class WebAppInterface(private val webView: WebView) {
     fun resize(width: Float, height: Float) {
 
         webView.post {
-            val parentWidth =
+            val horizontalMargin =
                 0f * ScreenUtil.convertDpToFloatPixel(40f, webView.context)
-            val parentHeight = ScreenUtil.convertDpToFloatPixel(40f, webView.context) * 5f
+            val verticalMargin = ScreenUtil.convertDpToFloatPixel(40f, webView.context) * 5f
 
             val windowManager =
                 webView.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
             val display =
                 windowManager.defaultDisplay
 
-            val w = display.width - parentWidth
+            val w = display.width - horizontalMargin
 
             val screenHeight: Float =
                 (display.height - ScreenUtil.getStatusBarHeight(webView.resources)).toFloat()
             // Keeps the page's aspect ratio at width w. Example: 400×300 content at w 1080 gives
             // 810.
-            val scaledHeight: Float = (height * w) / width - parentWidth
+            val scaledHeight: Float = (height * w) / width - horizontalMargin
             // Caps the height at the screen height minus the status bar and a 5 × 40 dp margin.
-            val h: Float = if (scaledHeight > (screenHeight - parentHeight))
-                screenHeight - parentHeight
+            val h: Float = if (scaledHeight > (screenHeight - verticalMargin))
+                screenHeight - verticalMargin
             else
                 scaledHeight
 

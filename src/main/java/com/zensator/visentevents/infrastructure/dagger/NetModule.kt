@@ -41,7 +41,7 @@ class NetModule {
         }
 
         httpClientBuilder.addInterceptor(Interceptor { chain ->
-            return@Interceptor getBuilder(context, chain)
+            return@Interceptor proceedWithHeaders(context, chain)
         })
 
         return httpClientBuilder.build()
@@ -51,7 +51,7 @@ class NetModule {
      * Rebuilds the URL from scheme, host, path and query only; the port is not copied, so the
      * scheme's default applies.
      */
-    private fun getBuilder( context: Context, chain: Interceptor.Chain): Response {
+    private fun proceedWithHeaders( context: Context, chain: Interceptor.Chain): Response {
 
         val originalRequest = chain.request()
         val originalHttpUrl = originalRequest.url()

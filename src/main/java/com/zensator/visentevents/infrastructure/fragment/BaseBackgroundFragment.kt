@@ -56,12 +56,12 @@ abstract class BaseBackgroundFragment : BaseFragment(), ClickListener<ListItem>,
     }
 
     fun getEmptyContainer(
-        v: ((Boolean) -> Unit)? = null,
-        b: (() -> Unit)? = null
+        onVisibilityChange: ((Boolean) -> Unit)? = null,
+        onButtonClick: (() -> Unit)? = null
     ): CustomEmptyConstraintLayout? {
         // Returns null when the fragment has no container view.
         return (get(androidx.navigation.ui.R.id.container) as ConstraintLayout?)?.let {
-            get(it, v, b)
+            get(it, onVisibilityChange, onButtonClick)
         }
     }
 
@@ -72,26 +72,26 @@ abstract class BaseBackgroundFragment : BaseFragment(), ClickListener<ListItem>,
     open fun specifyEmptyLayoutId() = R.layout.item_empty
 
     /**
-     * Inflates the empty-state layout into [cs], initially hidden.
+     * Inflates the empty-state layout into [container], initially hidden.
      */
     fun get(
-        cs: ConstraintLayout,
-        v: ((Boolean) -> Unit)? = null,
-        b: (() -> Unit)? = null
+        container: ConstraintLayout,
+        onVisibilityChange: ((Boolean) -> Unit)? = null,
+        onButtonClick: (() -> Unit)? = null
     ): CustomEmptyConstraintLayout? {
 
-        val binding: ViewDataBinding = ViewUtils.getViewBinding(specifyEmptyLayoutId(), cs)
+        val binding: ViewDataBinding = ViewUtils.getViewBinding(specifyEmptyLayoutId(), container)
         binding.setVariable(BR.configuration, Definitions.configuration)
-        // The view starts hidden and is added to cs only after it is fully set up.
+        // The view starts hidden and is added to container only after it is fully set up.
         binding.root.visibility = View.GONE
 
-        // The button is optional; with no b, a click does nothing.
+        // The button is optional; with no onButtonClick, a click does nothing.
         binding.root.findViewById<View>(com.zensator.BeckAkademia.R.id.button)?.setOnClickListener {
-            b?.invoke()
+            onButtonClick?.invoke()
         }
 
-        (binding.root as CustomEmptyConstraintLayout).setVisible(v)
-        cs.addView(binding.root)
+        (binding.root as CustomEmptyConstraintLayout).setVisible(onVisibilityChange)
+        container.addView(binding.root)
         return binding.root as CustomEmptyConstraintLayout
     }
 

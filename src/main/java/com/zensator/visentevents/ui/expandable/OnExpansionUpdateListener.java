@@ -9,5 +9,5 @@ public interface OnExpansionUpdateListener {
      * Callback method {@link OnExpansionUpdateListener#onExpansionUpdate(float)} called each time the
      * expansion is updated
      */
-    void onExpansionUpdate(float height);
+    void onExpansionUpdate(float expansion);
 }

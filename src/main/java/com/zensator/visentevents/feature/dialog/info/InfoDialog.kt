@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.dialog_info.*
  */
 class InfoDialog(
     val ctx: Context,
-    val questionType: InfoType,
+    val infoType: InfoType,
     val title: String? =  null,
     val content: String? = null,
     val description: String? = null,
@@ -41,7 +41,7 @@ class InfoDialog(
 
         // Inside with, bare title, content and desc are the InfoType resources; the constructor
         // arguments need this@InfoDialog.
-        with(questionType) {
+        with(infoType) {
             // set image
             custom_image.setImageResource(icon)
             custom_image.tintBackground(color)

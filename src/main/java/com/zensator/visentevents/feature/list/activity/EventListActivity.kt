@@ -59,8 +59,8 @@ class EventListActivity : BaseActivity() {
                     R.id.action_1_b -> setFragment(MenuItemType.EVENT_LIST_ARCHIVE)
                     R.id.action_2 -> setFragment(MenuItemType.EVENT_LIST_FAV)
                     // Tabs 3 and 4 need login data before opening.
-                    R.id.action_3 -> isLogged(MenuItemType.EVENT_LIST_MY)
-                    R.id.action_4 -> isLogged(MenuItemType.NETWORKING_ACCOUNT)
+                    R.id.action_3 -> openWhenLoggedIn(MenuItemType.EVENT_LIST_MY)
+                    R.id.action_4 -> openWhenLoggedIn(MenuItemType.NETWORKING_ACCOUNT)
                 }
                 // Returning true marks the tapped item as selected even when the login dialog
                 // opens instead of the screen.
@@ -76,7 +76,7 @@ class EventListActivity : BaseActivity() {
     }
 
     // Opens the given screen when logged in, otherwise asks for login first
-    private fun isLogged(menuItemType: MenuItemType) {
+    private fun openWhenLoggedIn(menuItemType: MenuItemType) {
         if (HawkManager.hasLoginData()) {
             setFragment(menuItemType)
         } else {

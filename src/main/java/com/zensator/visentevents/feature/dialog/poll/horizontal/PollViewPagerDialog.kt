@@ -34,7 +34,7 @@ import kotlinx.android.synthetic.main.dialog_poll_horizontal.*
 class PollViewPagerDialog(
   private val ctx: Context,
   private val pollDetails: PoolDetails,
-  val unit: (hashMap: HashMap<Int, Any>) -> Unit
+  val onAnswers: (hashMap: HashMap<Int, Any>) -> Unit
 ) : BaseDialog(ctx) {
 
   val list = pollDetails.list
@@ -60,7 +60,7 @@ class PollViewPagerDialog(
       hashMap.put(it.ID, it.value)
     }
     // The callback receives the answers before the dialog is dismissed.
-    unit(hashMap)
+    onAnswers(hashMap)
     dismiss()
   }
 

@@ -26,10 +26,10 @@ import com.zensator.visentevents.util.Definitions
 import java.util.HashMap
 
 /**
- * Shows the poll's items in a list and hands unit a map of PollValue id to value once every
+ * Shows the poll's items in a list and hands onAnswers a map of PollValue id to value once every
  * required item has an answer.
  */
-class PollRecyclerViewDialog(private val ctx: Context, private val pollDetails: PoolDetails, val unit: ((HashMap<Int, Any>) -> Unit)): BaseDialog(ctx) {
+class PollRecyclerViewDialog(private val ctx: Context, private val pollDetails: PoolDetails, val onAnswers: ((HashMap<Int, Any>) -> Unit)): BaseDialog(ctx) {
     private val adapter = PollRecyclerViewAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -45,7 +45,7 @@ class PollRecyclerViewDialog(private val ctx: Context, private val pollDetails: 
 
     private fun setButtonClickListener() {
         // Created once per dialog, so every click reuses this map; each click rewrites every
-        // PollValue entry by id before unit may receive it.
+        // PollValue entry by id before onAnswers may receive it.
         val answers = HashMap<Int, Any>()
 
         findViewById<Button>(R.id.button).setOnClickListener {
@@ -66,10 +66,10 @@ class PollRecyclerViewDialog(private val ctx: Context, private val pollDetails: 
                 answers[it.ID] = it.value
             }
 
-            // Only a fully answered poll reaches unit and closes the dialog; otherwise it stays
+            // Only a fully answered poll reaches onAnswers and closes the dialog; otherwise it stays
             // open for another try.
             if (isSuccess) {
-                unit(answers)
+                onAnswers(answers)
                 dismiss()
             }
         }

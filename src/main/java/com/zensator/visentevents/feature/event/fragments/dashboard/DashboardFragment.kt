@@ -160,12 +160,12 @@ class DashboardFragment : BaseBackgroundFragment(), ViewHolderProvider {
     }
 
     /**
-     * s is inclusive and e exclusive. For items [H, A(ONGOING), B(ENDED), F], subList(1, 3, ENDED)
+     * from is inclusive and to exclusive. For items [H, A(ONGOING), B(ENDED), F], subList(1, 3, ENDED)
      * gives [B].
      */
-    internal fun subList(s: Int, e: Int, p: TimePeriod): List<AgendaItemComplex> {
-        return adapter.items.subList(s, e).filterIsInstance<AgendaItemComplex>().filter {
-            it.agendaItem.period == p
+    internal fun subList(from: Int, to: Int, period: TimePeriod): List<AgendaItemComplex> {
+        return adapter.items.subList(from, to).filterIsInstance<AgendaItemComplex>().filter {
+            it.agendaItem.period == period
         }
     }
 

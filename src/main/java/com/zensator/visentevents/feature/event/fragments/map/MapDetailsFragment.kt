@@ -439,10 +439,10 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
                         val mapQrCodePoint =
                             Gson().fromJson(qrCodePointJson, MapQrCodePoint::class.java)
 
-                        val mapAreaAddressItem =
+                        val scannedPoint =
                             MapArea.getMapAreaAddressItem(global, mapArea, mapQrCodePoint)
 
-                        mapAreaAddressItem?.let {
+                        scannedPoint?.let {
                             // first is true only when the scanned point belongs to the open area.
                             // A null pair means the point was not recognised.
                             if (it.first) {
@@ -484,9 +484,9 @@ class MapDetailsFragment : BaseBackgroundFragment(), MapViewListener, LocationLi
         }
     }
 
-    private fun startOrTurnOnGps(decision: Boolean) {
+    private fun startOrTurnOnGps(centerOnNextFix: Boolean) {
         // Consumed by the next in-area fix in onLocationChanged.
-        gpsPositionClicked = decision
+        gpsPositionClicked = centerOnNextFix
 
         // When providers are off, only the settings screen opens. GPS starts on a later tap.
         if (isGpsEnabled()) startGPS()

@@ -127,11 +127,11 @@ class MenuFragment : BaseBackgroundFragment(), ViewHolderProvider {
         }
     }
 
-    private fun register_(s: String = "") {
+    private fun register_(code: String = "") {
         fetchData({
             it.register(
                 fields = mapOf(
-                    "code" to s
+                    "code" to code
                 )
             )
         }, onSuccess = {

@@ -26,13 +26,13 @@ class NetworkingAdapter(val clickListener: ClickListener<ListItem>) : BaseBindin
             NetworkingPerson::class.java -> Resolver(
                 R.layout.item_networking_person,
                 { HeaderViewHolder(it) },
-                ::bindHeader
+                ::bindPerson
             )
             else -> throw IllegalStateException("please specify resolver for class: $itemClass")
         }
 
 
-    private fun bindHeader(holder: HeaderViewHolder, item: NetworkingPerson) = with(holder.itemBinding) {
+    private fun bindPerson(holder: HeaderViewHolder, item: NetworkingPerson) = with(holder.itemBinding) {
         // Once laid out, make the swipe area at least as tall as the content
         container.post {
             swipeContainer.minimumHeight = container.height

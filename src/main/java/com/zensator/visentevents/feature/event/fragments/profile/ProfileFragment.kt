@@ -100,7 +100,7 @@ class ProfileFragment : BaseBackgroundFragment() {
 
         click(requireView().change_password) { context ->
             InputDialog.changePassword(context) { bodyParams ->
-                resetPassword(bodyParams)
+                changePassword(bodyParams)
             }
         }
 
@@ -335,7 +335,7 @@ class ProfileFragment : BaseBackgroundFragment() {
         }
     }
 
-    fun resetPassword(bodyParams: Map<String, String>) {
+    fun changePassword(bodyParams: Map<String, String>) {
         fetchData({
             it.changePassword(body = bodyParams)
         }, {

@@ -178,7 +178,7 @@ class PushFragment : BaseBackgroundFragment() {
 
                     InfoDialog(
                         ctx = requireContext(),
-                        questionType = InfoType.SIMPE,
+                        infoType = InfoType.SIMPE,
                         title = obj.title ?: "",
                         content = obj.message ?: "",
                         description = obj.datetime.toDateTimeString("EEEE, dd.MM.yyyy, HH:mm"),

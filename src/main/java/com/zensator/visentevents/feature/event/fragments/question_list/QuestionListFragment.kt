@@ -37,11 +37,11 @@ class QuestionListFragment : BaseBackgroundFragment() {
         // While the empty layout shows, the add-question button is hidden. The empty layout's own
         // action opens the same question screen.
         adapter.emptyLayout = getEmptyContainer(
-            v = { show ->
+            onVisibilityChange = { show ->
                 requireView().findViewById<ConstraintLayout>(R.id.button).setVisibility(!show)
             },
 
-            b = {
+            onButtonClick = {
                 showQuestionFragment()
             }
         )
@@ -70,11 +70,11 @@ class QuestionListFragment : BaseBackgroundFragment() {
     override fun onClick(data: ListItem, position: Int, view: View) {
         // Exact class comparison, so taps on any other item type are ignored.
         if (data.javaClass == Question::class.java) {
-            checkUserIsLogged(data as Question)
+            toggleLike(data as Question)
         }
     }
 
-    private fun checkUserIsLogged(
+    private fun toggleLike(
         question: Question
     ) {
         // Toggles the like. A question with isLiked true is disliked. False or null is liked. The

@@ -54,14 +54,14 @@ class ScheduleFragment : BaseBackgroundFragment(), ViewHolderProvider {
      * rebuild therefore keeps the same settings.
      */
     private fun setData(global: Global, filterString: String = "") {
-        val sort = getBooleanArgument("AGENDA_ITEMS_CATEGORY_GROUP_BY_MAP_AREA_EXTRA")
+        val groupByMapArea = getBooleanArgument("AGENDA_ITEMS_CATEGORY_GROUP_BY_MAP_AREA_EXTRA")
         val reverseTimeOrder = getBooleanArgument("AGENDA_ITEMS_CATEGORY_SORT_TIME_DESCENDING")
         val categoryId = getIntArgument("AGENDA_ITEMS_CATEGORY_ID")
 
         adapter.addAll(
             AgendaItem.getScheduleList(
                 global,
-                sort,
+                groupByMapArea,
                 categoryId,
                 filterString,
                 reverseTimeOrder

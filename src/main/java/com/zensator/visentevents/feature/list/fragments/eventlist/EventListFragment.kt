@@ -45,8 +45,7 @@ class EventListFragment : BaseBackgroundFragment() {
     }
 
     override fun specifyEmptyLayoutId(): Int {
-        val favouriteEvents = getArgument<EventListFragmentType>()
-        return when(favouriteEvents){
+        return when(getArgument<EventListFragmentType>()){
             EventListFragmentType.CURRENT,
             EventListFragmentType.ARCHIVE
                     -> R.layout.item_empty

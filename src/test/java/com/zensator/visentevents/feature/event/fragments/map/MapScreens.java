@@ -135,6 +135,6 @@ final class MapScreens {
 
     /** The map pixel at the middle of the map view. */
     static float[] centre(MapView view) {
-        return view.convertMapXYToScreenXY(view.getWidth() / 2f, view.getHeight() / 2f);
+        return view.convertScreenXYToMapXY(view.getWidth() / 2f, view.getHeight() / 2f);
     }
 }

@@ -158,7 +158,7 @@ public class MapView extends View {
     /**
      * Turns a touch point of the view into map pixels, as the layers' hit test and drag use it.
      */
-    public float[] convertMapXYToScreenXY(float x, float y) {
+    public float[] convertScreenXYToMapXY(float x, float y) {
         Matrix invert = new Matrix();
         currentMatrix.invert(invert);
         float[] xy = {x, y};

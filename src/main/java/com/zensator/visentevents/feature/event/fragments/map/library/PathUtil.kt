@@ -41,12 +41,12 @@ class PathUtil {
             mapArea.obstacles?.let {
                 if (it.isNotEmpty()) {
                     it.forEach {
-                        val i = it.split(":")
+                        val parts = it.split(":")
                         // Entries are "x:y" cell indices. Entries beyond the grid are dropped, and
                         // entries that are not two integers throw.
-                        if (i[0].toInt() < xItemDimension && i[1].toInt() < yItemDimension) {
+                        if (parts[0].toInt() < xItemDimension && parts[1].toInt() < yItemDimension) {
                             // marks the cell as an obstacle
-                            mat[i[0].toInt()][i[1].toInt()] = 3
+                            mat[parts[0].toInt()][parts[1].toInt()] = 3
                         }
                     }
                 }
@@ -54,12 +54,12 @@ class PathUtil {
             val path = mapArea.pathPointCoordinates ?: ""
             // pathPointCoordinates must hold two integers as "x:y" inside the grid. An empty or
             // malformed value throws while parsing or indexing.
-            val i = path.split(":")
-            val pathsToColor = i[0].toInt()
-            val pathToColorY = i[1].toInt()
+            val parts = path.split(":")
+            val seedX = parts[0].toInt()
+            val seedY = parts[1].toInt()
             // This turns every free cell 4-connected to the seed into PATH. Obstacles (3) and
             // cells cut off from the seed keep their values.
-            floodFild(pathsToColor, pathToColorY, 0, PATH, mat)
+            floodFild(seedX, seedY, 0, PATH, mat)
 
             // Gets coordinates of actual position in  map items
             val proportionalActXPosition = (actual_x_position / sizeOfItem).toInt()

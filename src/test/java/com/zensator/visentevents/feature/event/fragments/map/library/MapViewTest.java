@@ -49,24 +49,24 @@ public class MapViewTest {
     public void loadFitsTheMapAndReportsSuccess() {
         assertTrue(loaded[0]);
         assertEquals(1.6f, mapView.getCurrentZoom(), 1e-4);
-        assertArrayEquals(new float[]{250, 250}, mapView.convertMapXYToScreenXY(500, 400), 1e-3f);
+        assertArrayEquals(new float[]{250, 250}, mapView.convertScreenXYToMapXY(500, 400), 1e-3f);
     }
 
     @Test
     public void zoomTranslateAndDragMoveTheMap() {
         mapView.setCurrentZoom(3.2f, 100, 0);
-        assertArrayEquals(new float[]{100, 100}, mapView.convertMapXYToScreenXY(420, 320), 1e-3f);
+        assertArrayEquals(new float[]{100, 100}, mapView.convertScreenXYToMapXY(420, 320), 1e-3f);
         mapView.translate(-20, 30);
-        assertArrayEquals(new float[]{100, 100}, mapView.convertMapXYToScreenXY(400, 350), 1e-3f);
+        assertArrayEquals(new float[]{100, 100}, mapView.convertScreenXYToMapXY(400, 350), 1e-3f);
         mapView.mapCenterWithPoint(50, 60);
-        assertArrayEquals(new float[]{50, 60}, mapView.convertMapXYToScreenXY(500, 400), 1e-3f);
+        assertArrayEquals(new float[]{50, 60}, mapView.convertScreenXYToMapXY(500, 400), 1e-3f);
 
         // A one-finger drag of 100 px to the left shows the map 100 / 3.2 map pixels further right.
         touch(MotionEvent.ACTION_DOWN, 500, 400);
         touch(MotionEvent.ACTION_MOVE, 450, 400);
         touch(MotionEvent.ACTION_MOVE, 400, 400);
         touch(MotionEvent.ACTION_UP, 400, 400);
-        assertArrayEquals(new float[]{50 + 100 / 3.2f, 60}, mapView.convertMapXYToScreenXY(500, 400), 1e-3f);
+        assertArrayEquals(new float[]{50 + 100 / 3.2f, 60}, mapView.convertScreenXYToMapXY(500, 400), 1e-3f);
     }
 
     @Test
@@ -104,7 +104,7 @@ public class MapViewTest {
         assertEquals(255f, point.getMapX(), 1e-3f);
         assertEquals(250f, point.getMapY(), 1e-3f);
         // The map itself stayed where it was.
-        assertArrayEquals(new float[]{250, 250}, mapView.convertMapXYToScreenXY(500, 400), 1e-3f);
+        assertArrayEquals(new float[]{250, 250}, mapView.convertScreenXYToMapXY(500, 400), 1e-3f);
     }
 
     private void touch(int action, float x, float y) {

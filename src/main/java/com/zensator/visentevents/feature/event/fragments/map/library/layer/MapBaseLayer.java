@@ -84,7 +84,7 @@ public abstract class MapBaseLayer {
     boolean onTouchMove_(MotionEvent e, MapPoint mapPoint, MapPointClick mapPointClick, boolean isSingleMarker) {
         float circle_r = circlePxSize * (mapView.getCurrentZoom() < mapView.getMaxZoom() / 2.0f ? mapView.getCurrentZoom() : mapView.getMaxZoom() / 2.0f) / 2;
 
-        float[] xy = mapView.convertMapXYToScreenXY(e.getX(), e.getY());
+        float[] xy = mapView.convertScreenXYToMapXY(e.getX(), e.getY());
         if (xy[0] > mapPoint.getMapX() - circle_r
                 && xy[0] < mapPoint.getMapX() + circle_r
                 && xy[1] > mapPoint.getMapY() - circle_r
@@ -111,9 +111,8 @@ public abstract class MapBaseLayer {
                 // mode.
                 case MotionEvent.ACTION_MOVE: {
                     if (canMoveMapPoint) {
-                        float[] xy_screen = mapView.convertMapXYToScreenXY(e.getX(), e.getY());
-                        mapPoint.setMapX(xy_screen[0]);
-                        mapPoint.setMapY(xy_screen[1]);
+                        mapPoint.setMapX(xy[0]);
+                        mapPoint.setMapY(xy[1]);
                         mapView.refreshAllWithoutMapPoints();
                     }
                 }

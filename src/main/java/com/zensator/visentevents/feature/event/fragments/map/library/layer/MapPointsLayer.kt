@@ -46,14 +46,14 @@ class MapPointsLayer(mapView: MapView, private val data: List<ParentObject<ListI
             if(category!=null && visibleItemList.contains(category.id)) {
                 parent.c?.filterIsInstance<MapArea.MapCategoryMapPointItem>()?.map { it.mapPoint }?.forEach {
                     // Ojo si tiene un mapCategoryId
-                    var ops = false
+                    var drawGrey = false
                     //MOSTRAMOS EL DEL ALIMON O GRIS CLARO
                     if (it.mapCategoryId == null && (it.mapCategoriesIds == null || it.mapCategoriesIds.size != 1)) {
-                            ops = false
+                            drawGrey = false
                     } else {
-                            ops = true
+                            drawGrey = true
                     }
-                    drawMapPoint(canvas, currentMatrix, currentZoom, currentRotateDegrees, it, Color.parseColor(if(ops) "#AAAAAA" else category!!.color), false)
+                    drawMapPoint(canvas, currentMatrix, currentZoom, currentRotateDegrees, it, Color.parseColor(if(drawGrey) "#AAAAAA" else category!!.color), false)
 
                 }
             }
