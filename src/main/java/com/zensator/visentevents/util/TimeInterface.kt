@@ -139,7 +139,7 @@ interface TimeInterface {
                 text = "< 1 " + context.getString(R.string.MINUTE)
             }
 
-            return "$text"
+            return text
         }
 
         return ""
