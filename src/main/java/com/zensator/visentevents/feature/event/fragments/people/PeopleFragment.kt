@@ -51,7 +51,7 @@ class PeopleFragment : BaseBackgroundFragment(), ViewHolderProvider {
         // pull-to-refresh.
         fetchDataGlobal({ globalData ->
             global = globalData
-            filter(view?.findViewById<EditText>(R.id.searchEditText)?.text?.toString().orEmpty())
+            filter(get<EditText>(R.id.searchEditText)?.text?.toString().orEmpty())
             dataDownloaded = true
         },
             forceRefresh = forceRefresh,

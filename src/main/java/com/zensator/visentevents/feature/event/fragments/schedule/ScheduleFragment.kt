@@ -44,7 +44,7 @@ class ScheduleFragment : BaseBackgroundFragment(), ViewHolderProvider {
     override fun fetchData(forceRefresh: Boolean, pollToRefresh: Boolean) {
         fetchDataGlobal({
             global = it
-            setData(it, view?.findViewById<EditText>(R.id.searchEditText)?.text?.toString().orEmpty())
+            setData(it, get<EditText>(R.id.searchEditText)?.text?.toString().orEmpty())
             dataDownloaded = true
         }, forceRefresh = forceRefresh, pollToRefresh = pollToRefresh)
     }

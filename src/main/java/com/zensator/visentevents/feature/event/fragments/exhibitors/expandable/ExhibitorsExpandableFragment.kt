@@ -44,7 +44,7 @@ class ExhibitorsExpandableFragment : BaseBackgroundFragment() {
         fetchDataGlobal({
             // Kept so later search text changes can rebuild the list without fetching again.
             this.global = it
-            filter(view?.findViewById<EditText>(R.id.searchEditText)?.text?.toString().orEmpty())
+            filter(get<EditText>(R.id.searchEditText)?.text?.toString().orEmpty())
             dataDownloaded = true
         }, forceRefresh = forceRefresh, pollToRefresh = pollToRefresh)
     }
