@@ -55,12 +55,18 @@ public class FavouriteEventsJobsTest {
         rows(f).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.fav_icon).performClick();
     }
 
-    @Test
-    public void starredEventShowsInFavouritesUntilUnstarred() {
+    /** The event list with no favourites but the current event, starred on its tab. */
+    static Activity listWithTheCurrentEventStarred() {
         Activity list = openList();
         HawkManager.INSTANCE.clearFavSlug();
         StandIns.waitUntil(() -> shownList(list) != null);
         star(shownList(list));
+        return list;
+    }
+
+    @Test
+    public void starredEventShowsInFavouritesUntilUnstarred() {
+        Activity list = listWithTheCurrentEventStarred();
         assertEquals(Collections.singletonList("harbour-expo"), HawkManager.INSTANCE.getFavSlug());
 
         EventListFragment favourites = tab(list, R.id.action_2);
@@ -78,10 +84,7 @@ public class FavouriteEventsJobsTest {
     /** Favourites from both tabs list by start date, also once a search is typed and cleared. */
     @Test
     public void favouritesStayInDateOrderAfterASearch() {
-        Activity list = openList();
-        HawkManager.INSTANCE.clearFavSlug();
-        StandIns.waitUntil(() -> shownList(list) != null);
-        star(shownList(list));
+        Activity list = listWithTheCurrentEventStarred();
         star(tab(list, R.id.action_1_b));
         EventListFragment favourites = tab(list, R.id.action_2);
         EditText search = favourites.requireView().findViewById(R.id.searchEditText);
