@@ -62,6 +62,13 @@ public final class StandIns {
         running.clear();
     }
 
+    /** Pauses and resumes an activity that next() started, as leaving the app and coming back does. */
+    public static void pauseAndResume(Activity activity) {
+        for (ActivityController<? extends Activity> controller : running) {
+            if (controller.get() == activity) controller.pause().resume();
+        }
+    }
+
     /** Waits for the activity to start another one, and starts that one as the system would. */
     public static Activity next(Activity from) {
         Intent[] started = new Intent[1];

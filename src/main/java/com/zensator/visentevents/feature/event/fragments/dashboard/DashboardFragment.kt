@@ -65,10 +65,10 @@ class DashboardFragment : BaseBackgroundFragment(), ViewHolderProvider {
                 override fun run() {
                     // TimerTask runs on the Timer's own thread, so adapter changes are posted to
                     // the UI thread. They are skipped once the activity is finishing or the
-                    // fragment is detached.
+                    // fragment is detached, and while a refresh has emptied the list.
                     activity?.runOnUiThread {
                         activity?.let {
-                            if (!it.isFinishing && isAdded) {
+                            if (!it.isFinishing && isAdded && adapter.items.isNotEmpty()) {
                                 // every minute
 
                                 adapter.notifyDataSetChanged()

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zensator.visentevents.AppTestRunner;
 import com.zensator.visentevents.R;
 import com.zensator.visentevents.StandIns;
+import com.zensator.visentevents.api.Constants;
 import com.zensator.visentevents.feature.event.activity.MainActivity;
 import com.zensator.visentevents.feature.event.fragments.EventScreens;
 import com.zensator.visentevents.util.HawkManager;
@@ -23,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Jobs 28 and 30: the dashboard's ongoing and favourite sections; a star set in the agenda, unset on the dashboard. */
 @RunWith(AppTestRunner.class)
@@ -74,5 +77,37 @@ public class DashboardJobsTest {
         StandIns.waitUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, ((DashboardFragment) dashboard).getFutureList().stream()
                 .filter(i -> i.getAgendaItem().getName().equals("Panel: robots on the quay")).count());
+    }
+
+    @Test
+    public void theMinuteTickWaitsWhileARefusedRefreshLeavesTheListEmpty() throws Exception {
+        // yesterday 09:30: every talk is still to come, and the timer's first tick (09:31) is due at once
+        DateTimeUtils.setCurrentMillisFixed(LocalDate.now().minusDays(1).toDateTimeAtStartOfDay().plusMinutes(9 * 60 + 30).getMillis());
+        MainActivity main = EventScreens.openEvent();
+        DashboardFragment dashboard = (DashboardFragment) EventScreens.openMenu(main, "Start");
+        RecyclerView list = dashboard.requireView().findViewById(R.id.recycler_view);
+        StandIns.waitUntil(() -> list.getAdapter().getItemCount() > 0);
+        int waiting = dashboard.getFutureList().size();
+        assertTrue(waiting > 0);
+
+        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        SwipeRefreshLayout.OnRefreshListener pull = (SwipeRefreshLayout.OnRefreshListener) listener.get(dashboard.requireView().findViewById(R.id.swipeRefreshLayout));
+        ReflectionHelpers.setStaticField(Constants.class, "API_KEY", "refused");
+        try {
+            pull.onRefresh();
+            StandIns.waitUntil(() -> "Invalid Api-Key.".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            ReflectionHelpers.setStaticField(Constants.class, "API_KEY", "API_KEY_PLACEHOLDER");
+        }
+        assertEquals("Invalid Api-Key.", ShadowToast.getTextOfLatestToast());
+        // back in the app, the timer starts again and ticks at once on the empty list
+        StandIns.pauseAndResume(main);
+        EventScreens.settle();
+        assertEquals(waiting, dashboard.getFutureList().size());
+
+        pull.onRefresh();
+        List<String> shown = EventScreens.waitForText(dashboard.requireView(), "Favourite events");
+        assertTrue(shown.toString(), shown.contains("Ongoing events"));
     }
 }
