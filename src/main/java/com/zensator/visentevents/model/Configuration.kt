@@ -64,32 +64,51 @@ class Configuration(
     @SerializedName("color_button_text_and_icon_color") val colorButtonTextAndIconColor: String? = null,
     @SerializedName("color_button_promote_background") val colorButtonPromoteBackground: String? = null,
 
-    @SerializedName("main_color") val mainColor: String? = colorHeader,
-    @SerializedName("main_contrast_color") val mainContrastColor: String? = colorLabel,
-    @SerializedName("main_contrast_highlight_color") val mainContrastHighlightColor: String? = colorAgendaTabSelected,
-    @SerializedName("second_color") val secondColor: String? = colorTint,
-    @SerializedName("second_contrast_color") val secondContrastColor: String? = colorButtonTextAndIconColor,
-    @SerializedName("content_text_color") val contentTextColor: String? = colorLabel,
-    @SerializedName("content_title_color") val contentTitleColor: String? = colorLabel,
-    @SerializedName("content_main_background_color") val contentMainBackgroundColor: String? = colorAgendaItemBackground,
-    @SerializedName("content_second_background_color") val contentSecondBackgroundColor: String? = colorButtonPromoteBackground,
-    @SerializedName("view_background_color") val viewBackgroundColor: String? = colorBackTopLabel,
-    @SerializedName("view_background_contrast_color") val viewBackgroundContrastColor: String? = colorLabel,
-    @SerializedName("shader_contrast_color") val shaderContrastColor: String? = colorAgendaLabelElementOnImage,
+    @SerializedName("main_color") private val _mainColor: String? = null,
+    @SerializedName("main_contrast_color") private val _mainContrastColor: String? = null,
+    @SerializedName("main_contrast_highlight_color") private val _mainContrastHighlightColor: String? = null,
+    @SerializedName("second_color") private val _secondColor: String? = null,
+    @SerializedName("second_contrast_color") private val _secondContrastColor: String? = null,
+    @SerializedName("content_text_color") private val _contentTextColor: String? = null,
+    @SerializedName("content_title_color") private val _contentTitleColor: String? = null,
+    @SerializedName("content_main_background_color") private val _contentMainBackgroundColor: String? = null,
+    @SerializedName("content_second_background_color") private val _contentSecondBackgroundColor: String? = null,
+    @SerializedName("view_background_color") private val _viewBackgroundColor: String? = null,
+    @SerializedName("view_background_contrast_color") private val _viewBackgroundContrastColor: String? = null,
+    @SerializedName("shader_contrast_color") private val _shaderContrastColor: String? = null,
     @SerializedName("shader_gradient_top_color") val shaderGradientTopColor: String? = null,
     @SerializedName("shader_gradient_top_color_alpha") val shaderGradientTopColorAlpha: Float? = null,
     @SerializedName("shader_gradient_bottom_color") val shaderGradientBottomColor: String? = null,
     @SerializedName("shader_gradient_bottom_color_alpha") val shaderGradientBottomColorAlpha: Float? = null,
-    @SerializedName("placeholder_color") val placeholderColor: String? = colorInputAndButtonHint,
-    @SerializedName("placeholder_background_color") val placeholderBackgroundColor: String? = colorLine,
-    @SerializedName("progress_color") val progressColor: String? = colorAgendaProgressBar,
+    @SerializedName("placeholder_color") private val _placeholderColor: String? = null,
+    @SerializedName("placeholder_background_color") private val _placeholderBackgroundColor: String? = null,
+    @SerializedName("progress_color") private val _progressColor: String? = null,
     @SerializedName("info_color") val infoColor: String? = null,
-    @SerializedName("error_color") val errorColor: String? = colorErrors,
+    @SerializedName("error_color") private val _errorColor: String? = null,
     @SerializedName("warning_color") val warningColor: String? = null,
     @SerializedName("ok_color") val okColor: String? = null
 ) : ListItem, TimeInterface, FavouriteInterface {
 
     enum class WelcomeItemType { CustomLink, Article }
+
+    // Read through getters: Gson builds the object empty and sets only the keys it finds, so a
+    // newer colour that the answer lacks falls back to the older colour here.
+    val mainColor get() = _mainColor ?: colorHeader
+    val mainContrastColor get() = _mainContrastColor ?: colorLabel
+    val mainContrastHighlightColor get() = _mainContrastHighlightColor ?: colorAgendaTabSelected
+    val secondColor get() = _secondColor ?: colorTint
+    val secondContrastColor get() = _secondContrastColor ?: colorButtonTextAndIconColor
+    val contentTextColor get() = _contentTextColor ?: colorLabel
+    val contentTitleColor get() = _contentTitleColor ?: colorLabel
+    val contentMainBackgroundColor get() = _contentMainBackgroundColor ?: colorAgendaItemBackground
+    val contentSecondBackgroundColor get() = _contentSecondBackgroundColor ?: colorButtonPromoteBackground
+    val viewBackgroundColor get() = _viewBackgroundColor ?: colorBackTopLabel
+    val viewBackgroundContrastColor get() = _viewBackgroundContrastColor ?: colorLabel
+    val shaderContrastColor get() = _shaderContrastColor ?: colorAgendaLabelElementOnImage
+    val placeholderColor get() = _placeholderColor ?: colorInputAndButtonHint
+    val placeholderBackgroundColor get() = _placeholderBackgroundColor ?: colorLine
+    val progressColor get() = _progressColor ?: colorAgendaProgressBar
+    val errorColor get() = _errorColor ?: colorErrors
 
     override val startDateTime: String?
         get() = dateStart
