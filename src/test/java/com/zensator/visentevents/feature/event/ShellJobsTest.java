@@ -105,9 +105,7 @@ public class ShellJobsTest {
         StandIns.waitUntil(() -> !StandIns.texts(agenda.requireView()).contains("Closing talk"));
 
         SwipeRefreshLayout swipe = agenda.requireView().findViewById(R.id.swipeRefreshLayout);
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        com.zensator.visentevents.feature.event.fragments.EventScreens.pullToRefresh(agenda.requireView());
         StandIns.waitUntil(() -> StandIns.texts(agenda.requireView()).contains("Closing talk"));
         com.zensator.visentevents.feature.event.fragments.EventScreens.settle();
         List<String> shown = StandIns.texts(agenda.requireView());

@@ -5,9 +5,11 @@ import static com.zensator.visentevents.feature.event.EventScreens.current;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zensator.visentevents.R;
 import com.zensator.visentevents.StandIns;
 import com.zensator.visentevents.feature.event.activity.MainActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Reaching the event's content screens as a person does: Splash, the event's tile, the drawer's rows. */
 public final class EventScreens {
@@ -40,6 +42,12 @@ public final class EventScreens {
             StandIns.waitUntil(() -> true);
             com.zensator.visentevents.feature.event.EventScreens.sleep(40);
         }
+    }
+
+    /** Pulls the screen's list down to refresh, as the end of a user's swipe does. */
+    public static void pullToRefresh(View root) {
+        SwipeRefreshLayout swipe = root.findViewById(R.id.swipeRefreshLayout);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(swipe, "mListener").onRefresh();
     }
 
     /** Waits until the screen's texts include text; returns them. */

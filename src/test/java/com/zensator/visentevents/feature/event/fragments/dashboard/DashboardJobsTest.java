@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.zensator.visentevents.AppTestRunner;
 import com.zensator.visentevents.R;
 import com.zensator.visentevents.StandIns;
@@ -71,9 +70,7 @@ public class DashboardJobsTest {
         assertTrue("the empty favourites' button reads on its background", StandIns.contrast(button, button.getPaddingLeft() / 2, button.getHeight() / 2) >= 3);
 
         // a pull to refresh queues each item that has not started once, not once more
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(dashboard.requireView().findViewById(R.id.swipeRefreshLayout))).onRefresh();
+        EventScreens.pullToRefresh(dashboard.requireView());
         StandIns.waitUntil(() -> list.getAdapter().getItemCount() > 0);
         assertEquals(1, ((DashboardFragment) dashboard).getFutureList().stream()
                 .filter(i -> i.getAgendaItem().getName().equals("Panel: robots on the quay")).count());
@@ -90,12 +87,9 @@ public class DashboardJobsTest {
         int waiting = dashboard.getFutureList().size();
         assertTrue(waiting > 0);
 
-        java.lang.reflect.Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        SwipeRefreshLayout.OnRefreshListener pull = (SwipeRefreshLayout.OnRefreshListener) listener.get(dashboard.requireView().findViewById(R.id.swipeRefreshLayout));
         ReflectionHelpers.setStaticField(Constants.class, "API_KEY", "refused");
         try {
-            pull.onRefresh();
+            EventScreens.pullToRefresh(dashboard.requireView());
             StandIns.waitUntil(() -> "Invalid Api-Key.".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             ReflectionHelpers.setStaticField(Constants.class, "API_KEY", "API_KEY_PLACEHOLDER");
@@ -106,7 +100,7 @@ public class DashboardJobsTest {
         EventScreens.settle();
         assertEquals(waiting, dashboard.getFutureList().size());
 
-        pull.onRefresh();
+        EventScreens.pullToRefresh(dashboard.requireView());
         List<String> shown = EventScreens.waitForText(dashboard.requireView(), "Favourite events");
         assertTrue(shown.toString(), shown.contains("Ongoing events"));
     }
